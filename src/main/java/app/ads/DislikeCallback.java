@@ -1,0 +1,37 @@
+package app.ads;
+
+import cn.elmetro.jztq.ui.TqFrameLayout;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+import org.jetbrains.annotations.NotNull;
+
+import adview.AdViewHelper;
+
+/**
+ * Takes the feed ad out of its layout once the user dislikes it.
+ */
+public final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    private final TqFrameLayout layout;
+
+    public DislikeCallback(TqFrameLayout layout) {
+        this.layout = layout;
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+
+    @Override
+    public void onSelected(int i, @NotNull String s, boolean b) {
+        // Clears the ad view before notifying the helper, whatever reason the user picked.
+        layout.removeAllViews();
+        AdViewHelper.onAdRemoved(layout);
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+}

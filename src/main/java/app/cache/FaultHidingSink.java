@@ -1,0 +1,77 @@
+package app.cache;
+
+import functions.UnaryFunction;
+
+import java.io.EOFException;
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+import org.jetbrains.annotations.NotNull;
+
+import results.VoidResult;
+
+import runtime.KotlinChecks;
+
+/**
+ * Forwards to a sink but reports the first IOException to a callback. After that, close, flush and
+ * write do nothing.
+ */
+public class FaultHidingSink extends ForwardingSink {
+    public boolean hasErrors;
+    @NotNull
+    public final UnaryFunction<IOException, VoidResult> onException;
+
+    public FaultHidingSink(@NotNull Sink delegate, @NotNull UnaryFunction<? super IOException, VoidResult> onException) {
+        super(delegate);
+        KotlinChecks.checkNotNullParameter(delegate, "delegate");
+
+        this.onException = (UnaryFunction<IOException, VoidResult>) onException;
+    }
+
+    @Override
+    public void close() {
+        if (hasErrors) {
+            return;
+        }
+        try {
+            super.close();
+        } catch (IOException e) {
+            // Later calls return early, so onException is not called again while the flag stays
+            // set.
+            hasErrors = true;
+            onException.invoke(e);
+        }
+    }
+
+    @Override
+    public void flush() {
+        if (hasErrors) {
+            return;
+        }
+        try {
+            super.flush();
+        } catch (IOException e) {
+            hasErrors = true;
+            onException.invoke(e);
+        }
+    }
+    @Override
+    public void write(@NotNull Buffer source, long byteCount) throws EOFException {
+        KotlinChecks.checkNotNullParameter(source, "source");
+        if (hasErrors) {
+            // The source is still drained, so the caller sees the write as complete and its buffer
+            // doesn't grow.
+            source.skip(byteCount);
+            return;
+        }
+        try {
+            super.write(source, byteCount);
+        } catch (IOException e) {
+            hasErrors = true;
+            onException.invoke(e);
+        }
+    }
+}

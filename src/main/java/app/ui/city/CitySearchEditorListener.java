@@ -1,0 +1,54 @@
+package app.ui.city;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import cn.elmetro.jztq.databinding.ActivitySelectCityBinding;
+import cn.elmetro.jztq.ui.activity.location.SelectCityActivity;
+import cn.elmetro.jztq.ui.model.SelectCityViewModel;
+import cn.elmetro.jztq.ui.model.SelectCityViewModel$searchCity$1;
+
+import me.hgj.mvvmhelper.ext.NetCallbackExtKt;
+
+import observer.LiveDataObserver;
+
+public final class CitySearchEditorListener implements TextView.OnEditorActionListener {
+    public final ActivitySelectCityBinding binding;
+    public final SelectCityActivity ctx;
+
+    public CitySearchEditorListener(ActivitySelectCityBinding binding, SelectCityActivity ctx) {
+        this.binding = binding;
+        this.ctx = ctx;
+
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean handled = false;
+        ActivitySelectCityBinding binding = this.binding;
+        SelectCityActivity activity = this.ctx;
+        // 3 is EditorInfo.IME_ACTION_SEARCH
+        if (i == 3) {
+            String content = String.valueOf(binding.etSearch.getText());
+            // An empty query is consumed as handled, without starting a search.
+            if (content.length() == 0) {
+                return true;
+            }
+
+            SelectCityViewModel model = (SelectCityViewModel) activity.getMViewModel();
+            LiveData data = NetCallbackExtKt.a(model, new SelectCityViewModel$searchCity$1(content));
+            // If the request helper returns no LiveData, nothing is observed. Results go to the
+            // binding's observer.
+            if (data != null) {
+                data.observe(activity, new LiveDataObserver(binding));
+            }
+
+            handled = true;
+        }
+
+        // Other IME actions return false so their default handling still runs.
+        return handled;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.city;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.elmetro.jztq.databinding.ActivitySelectCityBinding;
+
+import java.util.ArrayList;
+
+import list.RecyclerViewUtils;
+
+import org.jetbrains.annotations.Nullable;
+
+import view.AdViewHelper;
+
+/**
+ * Toggles between the city lists and the search results depending on whether the search box has
+ * text.
+ */
+public final class SearchTextWatcher implements TextWatcher {
+
+    public final ActivitySelectCityBinding binding;
+    public SearchTextWatcher(ActivitySelectCityBinding binding) {
+        this.binding = binding;
+    }
+    @Override
+    public void afterTextChanged(@Nullable Editable editable) {
+        // A null Editable counts as empty.
+        boolean isEmpty = editable == null || editable.length() == 0;
+        // an empty query shows the city lists again and clears the search results
+        if (isEmpty) {
+            AdViewHelper.show(this.binding.layoutCity);
+            AdViewHelper.hide(this.binding.rlvSearchList);
+            RecyclerView searchList = this.binding.rlvSearchList;
+            // The adapter gets a fresh empty list, so earlier results are gone when the list shows
+            // again.
+            RecyclerViewUtils.getAdapter(searchList).setModels(new ArrayList<>());
+        } else {
+            AdViewHelper.hide(this.binding.layoutCity);
+            AdViewHelper.show(this.binding.rlvSearchList);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(@Nullable CharSequence ctx, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.city;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.elmetro.jztq.bean.IndexCityData;
+import cn.elmetro.jztq.core.help.SettingHelper;
+import cn.elmetro.jztq.databinding.ActivityUserCityBinding;
+import cn.elmetro.jztq.ui.activity.location.UserCityActivity;
+import cn.elmetro.jztq.ui.model.UserCityViewModel;
+
+import java.util.List;
+
+import list.RecyclerViewUtils;
+
+import me.hgj.mvvmhelper.base.BaseVBActivity;
+import me.hgj.mvvmhelper.base.BaseVmActivity;
+
+import view.AdViewHelper;
+
+/**
+ * Kind 0 saves the chosen city and closes. Any other kind treats msg as the address list and shows
+ * it.
+ */
+public final class UserCityObserver implements Observer {
+    public final int kind;
+    public final UserCityActivity activity;
+
+    @Override
+    public final void onChanged(Object msg) {
+        switch (this.kind) {
+            case 0: {
+                // store the chosen city in the settings before closing
+                BaseVmActivity activity = this.activity;
+                // With no city data the screen still closes and the stored city stays unchanged.
+                if (((UserCityViewModel) activity.getMViewModel()).cityData != null) {
+                    SettingHelper settingHelper = SettingHelper.INSTANCE;
+                    IndexCityData cityData = ((UserCityViewModel) activity.getMViewModel()).cityData;
+                    SettingHelper.cityDelegate.setValue(settingHelper, SettingHelper.delegatedProperties[5], cityData);
+                }
+                activity.finish();
+                return;
+            }
+            default: {
+                BaseVBActivity activity = this.activity;
+                List it = (List) msg;
+                RecyclerView addressList = ((ActivityUserCityBinding) activity.getMBind()).rlvAddress;
+                RecyclerViewUtils.setModels(addressList, it);
+                // The content layout is shown only after the address list is filled.
+                AdViewHelper.show(((ActivityUserCityBinding) activity.getMBind()).layoutContent);
+                return;
+            }
+        }
+    }
+
+    public UserCityObserver(UserCityActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+}

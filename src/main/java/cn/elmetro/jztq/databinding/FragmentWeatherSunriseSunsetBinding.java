@@ -1,0 +1,162 @@
+package cn.elmetro.jztq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.elmetro.jztq.R;
+import cn.elmetro.jztq.ui.TqFrameLayout;
+
+import com.fang.dashview.DashView;
+import com.hjq.bar.TitleBar;
+
+/**
+ * Binding for fragment_weather_sunrise_sunset. The solar-terms include uses the same id here as in
+ * the moon and user fragments and is bound by the same nested class.
+ */
+public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final TqFrameLayout frameTop;
+
+  @NonNull
+  public final TqFrameLayout frameBottom;
+
+  @NonNull
+  public final LayoutHomeSolarTermsBinding solarTermsLayout;
+
+  @NonNull
+  public final LayoutHomeTodayLivingBinding todayLivingLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  @NonNull
+  public final AppCompatTextView firstText;
+
+  @NonNull
+  public final AppCompatTextView secondText;
+
+  // The dash view is checked in bind() but not kept as a field.
+  public FragmentWeatherSunriseSunsetBinding(@NonNull NestedScrollView rootView,
+      @NonNull TqFrameLayout frameTop, @NonNull TqFrameLayout frameBottom,
+      @NonNull LayoutHomeSolarTermsBinding solarTermsLayout,
+      @NonNull LayoutHomeTodayLivingBinding todayLivingLayout, @NonNull DashView dashView,
+      @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar,
+      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText) {
+    this.rootView = rootView;
+    this.frameTop = frameTop;
+    this.frameBottom = frameBottom;
+    this.solarTermsLayout = solarTermsLayout;
+    this.todayLivingLayout = todayLivingLayout;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+    this.firstText = firstText;
+    this.secondText = secondText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWeatherSunriseSunsetBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true needs a non-null parent. The inflater never attaches itself, so a non-null
+   * parent with false only sets the root's layout params.
+   */
+  @NonNull
+  public static FragmentWeatherSunriseSunsetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_weather_sunrise_sunset, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWeatherSunriseSunsetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131231013;
+      TqFrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
+      if (frameTop == null) {
+        break missingId;
+      }
+      id = 2131231014;
+      TqFrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
+      if (frameBottom == null) {
+        break missingId;
+      }
+      id = 2131231705;
+      // view is reused for both includes, so each nested binding must be built before the next
+      // lookup overwrites it.
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
+      id = 2131231707;
+      view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      LayoutHomeTodayLivingBinding todayLivingLayout = LayoutHomeTodayLivingBinding.bind(view);
+      id = 2131231725;
+      // The DashView must exist even though the instance keeps no reference to it; removing it
+      // from the layout makes bind() throw.
+      DashView dashView = ViewBindings.findChildViewById(rootView, id);
+      if (dashView == null) {
+        break missingId;
+      }
+      id = 2131231943;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = 2131232076;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+      id = 2131232138;
+      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+      id = 2131232139;
+      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      // The NestedScrollView cast comes last, so a wrong root type shows up as a
+      // ClassCastException only after all children were found.
+      return new FragmentWeatherSunriseSunsetBinding((NestedScrollView) rootView, frameTop,
+          frameBottom, solarTermsLayout, todayLivingLayout, dashView, recyclerView, titleBar,
+          firstText, secondText);
+    }
+    // Only reached via break, when id holds the first id that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,111 @@
+package cn.elmetro.jztq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.elmetro.jztq.R;
+import cn.elmetro.jztq.ui.TqFrameLayout;
+
+import com.hjq.bar.TitleBar;
+
+/**
+ * Binding for fragment_weather_user: one content frame, the shared solar-terms include, a list and
+ * a title bar.
+ */
+public final class FragmentWeatherUserBinding implements ViewBinding {
+  @NonNull
+  public final NestedScrollView rootView;
+
+  @NonNull
+  public final TqFrameLayout frameContent;
+
+  @NonNull
+  public final LayoutHomeSolarTermsBinding solarTermsLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  public FragmentWeatherUserBinding(@NonNull NestedScrollView rootView,
+      @NonNull TqFrameLayout frameContent, @NonNull LayoutHomeSolarTermsBinding solarTermsLayout,
+      @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.frameContent = frameContent;
+    this.solarTermsLayout = solarTermsLayout;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentWeatherUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only when attachToParent is false; otherwise addView dereferences it.
+   */
+  @NonNull
+  public static FragmentWeatherUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_weather_user, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentWeatherUserBinding bind(@NonNull View rootView) {
+    // id follows the current lookup, so the thrown message names the first missing view. Views
+    // after it are not looked up.
+    int id;
+    missingId: {
+      id = 2131231015;
+      TqFrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
+      if (frameContent == null) {
+        break missingId;
+      }
+      id = 2131231705;
+      View view = ViewBindings.findChildViewById(rootView, id);
+      if (view == null) {
+        break missingId;
+      }
+      // Throws from the nested binding if the include's root is not a LinearLayout or lacks one of
+      // its children.
+      LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
+      id = 2131231942;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = 2131232076;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new FragmentWeatherUserBinding((NestedScrollView) rootView, frameContent,
+          solarTermsLayout, recyclerView, titleBar);
+    }
+    // getResourceName converts the numeric id for the message, and the failure surfaces as a
+    // NullPointerException.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

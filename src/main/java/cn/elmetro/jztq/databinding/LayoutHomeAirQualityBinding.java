@@ -1,0 +1,98 @@
+package cn.elmetro.jztq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.elmetro.jztq.R;
+import cn.elmetro.jztq.ui.CircularSeekBar;
+
+/**
+ * Binding for layout_home_air_quality, whose root must be a LinearLayout. The moon fragment
+ * binding builds it from the included view rather than inflating it.
+ */
+public final class LayoutHomeAirQualityBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final CircularSeekBar circularSeekBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  public LayoutHomeAirQualityBinding(@NonNull LinearLayout rootView,
+      @NonNull CircularSeekBar circularSeekBar, @NonNull RecyclerView recyclerView,
+      @NonNull AppCompatTextView valueText) {
+    this.rootView = rootView;
+    this.circularSeekBar = circularSeekBar;
+    this.recyclerView = recyclerView;
+    this.valueText = valueText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHomeAirQualityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHomeAirQualityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_home_air_quality, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Also called with an included view found by a fragment binding; rootView is then the include's
+   * root, not the fragment's.
+   */
+  @NonNull
+  public static LayoutHomeAirQualityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = 2131230805;
+      CircularSeekBar circularSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (circularSeekBar == null) {
+        break missingId;
+      }
+      id = 2131231939;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = 2131232115;
+      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
+      if (valueText == null) {
+        break missingId;
+      }
+
+      // The LinearLayout cast runs after all lookups, so a missing child is reported before a
+      // wrong root type.
+      return new LayoutHomeAirQualityBinding((LinearLayout) rootView, circularSeekBar, recyclerView,
+          valueText);
+    }
+    // id holds the first id not found; the message carries its resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

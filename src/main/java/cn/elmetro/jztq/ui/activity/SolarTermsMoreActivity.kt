@@ -1,0 +1,143 @@
+package cn.elmetro.jztq.ui.activity
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import cn.elmetro.jztq.R
+import cn.elmetro.jztq.bean.SolarTermsData
+import cn.elmetro.jztq.core.help.SettingHelper
+import cn.elmetro.jztq.databinding.ActivitySolarTermsMoreBinding
+import cn.elmetro.jztq.databinding.LayoutItemSolarTermLayoutBinding
+import cn.elmetro.jztq.ui.model.AdViewModel
+import cn.elmetro.jztq.ui.model.SolarTermsViewModel
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.LogUtils
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.hjq.bar.TitleBar
+import com.umeng.analytics.MobclickAgent
+import global.AppHolder
+import immersion.ImmersionBarHelper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import me.hgj.mvvmhelper.base.BaseVBActivity
+import me.hgj.mvvmhelper.base.BaseViewModel
+import timeformat.DateFormatCache
+import titlebar.OnTitleBarClickListener
+import viewhelper.AdViewHelper
+
+class SolarTermsMoreActivity :
+    BaseVBActivity<BaseViewModel, ActivitySolarTermsMoreBinding>() {
+
+    private val solarTermsViewModel by viewModels<SolarTermsViewModel>()
+    private val adViewModel by viewModels<AdViewModel>()
+
+    companion object {
+        // The default is evaluated at each call, so the screen starts from whichever activity is
+        // on top at that moment.
+        fun start(activity: Activity = ActivityUtils.getTopActivity()) {
+            ActivityUtils.startActivity(activity, SolarTermsMoreActivity::class.java)
+        }
+
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        MobclickAgent.onEvent(AppHolder.app, "solar_terms_exposure")
+        mBind.titleBar.c(object : OnTitleBarClickListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                finish()
+            }
+        })
+        // 按线程缓存的日期格式，没有时新建并放入缓存
+        val formatMap = DateFormatCache.formats.get()
+        var dateFormat: SimpleDateFormat? = formatMap["yyyy/MM/dd"]
+        if (dateFormat == null) {
+            dateFormat = SimpleDateFormat("yyyy/MM/dd")
+            formatMap["yyyy/MM/dd"] = dateFormat
+        }
+        mBind.titleBar.e.text = dateFormat.format(Date(System.currentTimeMillis()))
+        mBind.layoutSolarSpring.tvTitle.text = "春"
+        setupList(mBind.layoutSolarSpring.rlvList)
+
+        mBind.layoutSolarSummer.tvTitle.text = "夏"
+
+        setupList(mBind.layoutSolarSummer.rlvList)
+
+        mBind.layoutSolarAutumn.tvTitle.text = "秋"
+
+        setupList(mBind.layoutSolarAutumn.rlvList)
+
+        mBind.layoutSolarWinter.tvTitle.text = "冬"
+
+        setupList(mBind.layoutSolarWinter.rlvList)
+
+        adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.flWeatherSolarFeedAd1)
+        adViewModel.showAd(this, this, "tqtz_tzcp")
+        val data =
+            SettingHelper.getSolarGroupData()?.solarTermsList
+        if (data != null) {
+            // The item at this index drives both the highlighted row and the header below.
+            val indexOfMin = solarTermsViewModel.indexOfMin(data)
+            LogUtils.a(indexOfMin)
+            // Set before the lists get their models, so the first bind already shows the highlight
+            // icon.
+            data[indexOfMin].apply {
+                showBackground = true
+            }
+            // Groups are taken in list order: 24 terms give four groups of 6, items 0–5 for
+            // spring, 6–11 for summer, and so on. The destructuring below throws if fewer than
+            // four groups result, which happens with fewer than 19 terms.
+            val list4 = data.chunked(6) // 分成4组
+            val (group1, group2, group3, group4) = list4
+            mBind.layoutSolarSpring.rlvList.models = group1
+            mBind.layoutSolarSummer.rlvList.models = group2
+            mBind.layoutSolarAutumn.rlvList.models = group3
+            mBind.layoutSolarWinter.rlvList.models = group4
+            val first = data[indexOfMin]
+            mBind.apply {
+                imageView.setImageResource(solarTermsViewModel.getSeasonIcon(first.quarter))
+                secondaryTextView.text = first.solarTerms
+                val dayDiff = first.dayDiff
+                // A dayDiff of 0 means the term falls today, so no countdown is shown.
+                if (dayDiff == 0) {
+                    primaryTextView.text = "今天是%s季节".format(first.solarTerms)
+                } else {
+                    primaryTextView.text =
+                        "距离%s季节还剩%d天".format(first.solarTerms, dayDiff)
+                }
+            }
+        }
+    }
+
+    override fun initImmersionBar() {
+        ImmersionBarHelper.with(this, false)
+            .statusBarDarkFont(true, 0.2f)
+            .titleBar(mBind.titleBar)
+            .init()
+    }
+
+    private fun setupList(rv: RecyclerView) {
+        rv.linear().setup {
+            addType<SolarTermsData>(R.layout.layout_item_solar_term_layout)
+            onBind {
+                val bd = getBinding<LayoutItemSolarTermLayoutBinding>()
+                val item = getModel<SolarTermsData>()
+                AdViewHelper.setVisible(bd.iconImage, item.showBackground)
+                bd.termText3.text = item.solarTerms
+                val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                val outputFormat = SimpleDateFormat("MM/dd", Locale.getDefault())
+                // theDay must be in yyyy-MM-dd form; parse throws ParseException otherwise. A
+                // value in yyyy-MM-dd form is shown as MM/dd.
+                val date: Date? = dateFormat.parse(item.theDay)
+                val formattedDate: String = outputFormat.format(date)
+                bd.termText1.text = formattedDate
+                bd.termText2.text =
+                    "距离 %s 还剩：%4d天".format(item.solarTerms, item.dayDiff)
+            }
+        }
+    }
+
+}

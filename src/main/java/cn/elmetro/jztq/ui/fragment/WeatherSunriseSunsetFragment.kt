@@ -1,0 +1,149 @@
+package cn.elmetro.jztq.ui.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.RecyclerView
+import cn.elmetro.jztq.core.help.SettingHelper
+import cn.elmetro.jztq.databinding.FragmentWeatherSunriseSunsetBinding
+import cn.elmetro.jztq.ui.activity.SolarTermsMoreActivity
+import cn.elmetro.jztq.ui.activity.location.UserCityActivity
+import cn.elmetro.jztq.ui.model.AdViewModel
+import cn.elmetro.jztq.ui.model.SolarTermsViewModel
+import cn.elmetro.jztq.ui.model.WeatherLifeViewModel
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.a_2
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import ext.clickNoRepeat
+import ext.grid
+import me.hgj.mvvmhelper.base.BaseVbFragment
+import me.hgj.mvvmhelper.base.BaseViewModel
+import titlebar.OnTitleBarClickListener
+
+class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeatherSunriseSunsetBinding>() {
+
+    private val adViewModel by viewModels<AdViewModel>()
+
+    override fun g(savedInstanceState: Bundle?) {
+
+        ImmersionBar.with(this, false).let {
+            it.titleBar(mBind.titleBar)
+            it.statusBarDarkFont(false, 0.2f)
+            it.init()
+        }
+
+        mBind.titleBar.c(object : OnTitleBarClickListener {
+            override fun onClick(titleBar: TitleBar?) {
+                a_2.c(b(), UserCityActivity::class.java)
+            }
+        })
+
+        // 日出日落列表
+        mBind.rlvSunriseSunset.linear(RecyclerView.VERTICAL).setup(SunriseSunsetListSetup)
+
+        // 生活指数列表
+        mBind.layoutHomeTodayLiving.rlvTodayLiving.apply {
+            // Three columns of life-index cells.
+            grid(3)
+            setup(TodayLivingListSetup)
+        }
+    }
+
+    override fun i() {
+        adViewModel.showAdInFrame(b(), this@WeatherSunriseSunsetFragment, "tqxdt_1", mBind.flWeatherSunriseFeedAd1)
+        adViewModel.showAdInFrame(b(), this@WeatherSunriseSunsetFragment, "tqddt_1", mBind.flWeatherSunriseFeedAd2)
+
+        // Redraws whenever the stored update time changes. The direct call below draws the cached
+        // data straight away.
+        SettingHelper.getUpDataWeatherTime2().observe(this) {
+            refreshUI()
+        }
+
+        refreshUI()
+    }
+
+    private val solarTermsViewModel by viewModels<SolarTermsViewModel>()
+
+    val weatherLifeViewModel by viewModels<WeatherLifeViewModel>()
+
+    fun refreshUI() {
+
+        // 日出日落
+        SettingHelper.getWeatherConfig2()?.also { weatherConfig ->
+            val days = weatherConfig.futureDays.take(8)
+            // Assumes at least one future day, since days[0] is read directly; take(8) caps the
+            // list at eight rows.
+            val firstDay = days[0]
+            mBind.firstText.text = "日出：${firstDay.sunrise}"
+            mBind.secondText.text = "日落：${firstDay.sunset}"
+            mBind.rlvSunriseSunset.models = days
+
+            // Parsing via Double allows decimal strings, and toInt truncates toward zero, e.g.
+            // "23.7" gives 23 and "-3.5" gives -3. This is set before the clothing calls below,
+            // which read the same view model.
+            weatherLifeViewModel.temperature = weatherConfig.today.wea.toDouble().toInt()
+        }
+
+        // 生活指数
+        SettingHelper.lifeGroupData?.items?.also { lifeItems ->
+
+            // 优先展示指数值最大的
+            val maxItem = lifeItems.maxByOrNull { it.score }
+            // Relies on lifeItems being non-empty. On equal scores, maxByOrNull and indexOf both
+            // pick the first item with the highest score.
+            val maxItemIndex = lifeItems.indexOf(maxItem)
+
+            val living = mBind.layoutHomeTodayLiving
+            living.titleText.text = "大家都在看：" + lifeItems[maxItemIndex].name.replace("指数", "")
+            living.rlvTodayLiving.models = lifeItems
+
+            living.valueText1.text = weatherLifeViewModel.clothingAdvice()
+            living.valueText2.text = weatherLifeViewModel.temperatureRange()
+            living.iconImage.setImageResource(weatherLifeViewModel.clothingIconRes())
+        }
+
+        // 标题栏定位
+        SettingHelper.getIndexCity2()?.also {
+            mBind.titleBar.d.setText(it.getFullAddress())
+        }
+
+        // 节气
+        SettingHelper.getSolarGroupData2()?.solarTermsList?.also {
+            val data = it[solarTermsViewModel.indexOfMin(it)]
+            val solarView = mBind.solarTermsLayout
+            solarView.iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(data.quarter))
+            // The listener is set again on each refresh, replacing the previous one rather than
+            // stacking.
+            solarView.tvSolarTermMore.clickNoRepeat {
+                SolarTermsMoreActivity.start()
+            }
+
+            solarView.descText.text = data.solarTerms
+
+            if (data.dayDiff == 0) {
+                solarView.nameText.text = "今天是${data.solarTerms}季节"
+            } else {
+                // For example, a dayDiff of 5 renders the term name followed by 5 days remaining.
+                solarView.nameText.text = "距离%s季节还剩%d天".format(data.solarTerms, data.dayDiff)
+            }
+        }
+    }
+
+    override fun e() {
+    }
+
+    override fun onResume() {
+        LogUtils.a("onResume")
+        super.onResume()
+        // Reapplied on every resume so the status bar style is restored when returning to this
+        // page.
+        ImmersionBar.with(this, false).let {
+            it.titleBar(mBind.titleBar)
+            it.statusBarDarkFont(false, 0.2f)
+            it.init()
+        }
+    }
+}

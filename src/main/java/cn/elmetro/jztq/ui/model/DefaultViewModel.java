@@ -1,0 +1,9 @@
+package cn.elmetro.jztq.ui.model;
+
+import me.hgj.mvvmhelper.base.BaseViewModel;
+
+/**
+ * Adds no state or behaviour to BaseViewModel.
+ */
+public final class DefaultViewModel extends BaseViewModel {
+}

@@ -1,0 +1,68 @@
+package cn.elmetro.jztq.ui.model
+
+import cn.elmetro.jztq.bean.LifeIndexGroupData
+import cn.elmetro.jztq.bean.LifeIndexListData
+import cn.elmetro.jztq.bean.SolarTermsData
+import cn.elmetro.jztq.bean.SolarTermsGroupData
+import cn.elmetro.jztq.bean.WeatherConfigData
+import cn.elmetro.jztq.core.help.SettingHelper
+import com.blankj.utilcode.util.LogUtils
+import com.kunminx.architecture.domain.message.MutableResult
+import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequest
+import rxhttp.wrapper.coroutines.await
+import rxhttp.wrapper.param.RxHttp
+import t5.o
+import t5.t_2
+import java.util.Calendar
+
+class WeatherDataViewModel : BaseViewModel() {
+
+    /**更新天气数据*/
+    fun refreshWeatherData(cityId: String, index: Int = 1) {
+        LogUtils.a(cityId)
+        rxHttpRequest {
+            requestCode = "api/tianqi/getCityWeather"
+            loadingType = index
+            onRequest = {
+                val today = Calendar.getInstance().apply {
+                    set(Calendar.HOUR_OF_DAY, 0)
+                    set(Calendar.SECOND, 0)
+                    set(Calendar.MINUTE, 0)
+                    set(Calendar.MILLISECOND, 0)
+                }.timeInMillis
+                var targetTime = SettingHelper.upDataWeatherTime2.value
+                // The solar terms list is only fetched once per day
+                if (targetTime == null || !(targetTime >= today && targetTime < today + 1000 * 60 * 60 * 24)) {
+                    // Skip when the last refresh falls in [local midnight, midnight + 86,400,000
+                    // ms); a null time always refetches.
+                    var s: List<SolarTermsData> = RxHttp.get("api/tianqi/getSolarTermsList")
+                        .add("tyoe", "time=${System.currentTimeMillis()}")
+                        .await()
+                    var seasons = listOf("春", "夏", "秋", "冬")
+                    // sortedWith is stable, so the season sort below decides the final order and
+                    // ties keep this order.
+                    val data = s.sortedWith(SolarTermsDateComparator())
+                        .sortedWith(SolarTermsSeasonComparator(seasons))
+                    // Saved only when the solar terms fetch succeeds; a failure throws out of
+                    // onRequest before this.
+                    SettingHelper.solarGroupData = SolarTermsGroupData(o.A(data))
+                }
+                val weatherConfig: WeatherConfigData = RxHttp.get("api/tianqi/getCityWeather")
+                    .add("cityId", cityId)
+                    .await()
+                SettingHelper.weatherConfig = weatherConfig
+                val weather = weatherConfig.today.weather
+                val lifeIndexRx = RxHttp.get("api/tianqi/getLifeIndexList")
+                    .addAll(t_2.d(Pair("tianqi", weather)))
+                    .await<List<LifeIndexListData>>()
+                SettingHelper.lifeGroupData = LifeIndexGroupData(lifeIndexRx)
+                refreshTime.postValue(System.currentTimeMillis())
+                SettingHelper.upDataWeatherTime2
+                    .postValue(System.currentTimeMillis())
+            }
+        }
+    }
+
+    val refreshTime = MutableResult<Long>()
+}

@@ -1,0 +1,38 @@
+package com.dylanc.mmkv
+
+import androidx.lifecycle.MutableLiveData
+import p2.a_2
+import p2.c_2
+import kotlin.reflect.KProperty
+
+/**
+ * A LiveData that can be used to store values in MMKV.
+ *
+ * @param property the property delegate used to set and get the value
+ * @param owner the owner of the property
+ * @param type the [KProperty] to set and get the value
+ */
+class MMKVLiveData<T>(
+  private val property: c_2<T>,
+  private val owner: a_2,
+  private val type: KProperty<*>
+) :
+  MutableLiveData<T>() {
+
+  override fun setValue(value: T) {
+    // Compares with the last dispatched value, not storage, and skips redundant writes.
+    if (super.getValue() == value) return
+    property.b(owner, type, value)
+    super.setValue(value)
+  }
+
+  /**
+   * Reads storage on every call, so writes made outside this LiveData show up.
+   */
+  override fun getValue(): T = property.a(owner, type)
+
+  override fun onActive() {
+    // Pushes the stored value on activation, so changes made while inactive reach observers.
+    super.setValue(value)
+  }
+}
