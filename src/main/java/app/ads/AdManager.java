@@ -17,7 +17,7 @@ import kotlin.Pair;
 
 import org.jetbrains.annotations.NotNull;
 
-import base.AppHolder;
+import app.AppHolder;
 
 /**
  * Owns ad SDK startup and the in-memory list of shown-ad ecpm reports.

@@ -13,7 +13,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import base.AppHolder;
+import app.AppHolder;
 import util.StringConcat;
 
 import org.json.JSONException;

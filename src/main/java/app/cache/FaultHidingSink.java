@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import results.VoidResult;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to a sink but reports the first IOException to a callback. After that, close, flush and
@@ -26,7 +26,7 @@ public class FaultHidingSink extends ForwardingSink {
 
     public FaultHidingSink(@NotNull Sink delegate, @NotNull UnaryFunction<? super IOException, VoidResult> onException) {
         super(delegate);
-        KotlinChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
 
         this.onException = (UnaryFunction<IOException, VoidResult>) onException;
     }
@@ -60,7 +60,7 @@ public class FaultHidingSink extends ForwardingSink {
     }
     @Override
     public void write(@NotNull Buffer source, long byteCount) throws EOFException {
-        KotlinChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         if (hasErrors) {
             // The source is still drained, so the caller sees the write as complete and its buffer
             // doesn't grow.

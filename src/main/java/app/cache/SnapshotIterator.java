@@ -12,7 +12,7 @@ import okhttp3.internal.cache.DiskLruCache;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates over readable snapshots of cache entries and skips entries that yield none.
@@ -32,7 +32,7 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.c_2>, Colle
         // this iterator.
         ArrayList<DiskLruCache.b_2> arrayList = new ArrayList(cache.k.values());
         java.util.Iterator<DiskLruCache.b_2> it = arrayList.iterator();
-        KotlinChecks.checkNotNullExpressionValue(it, "ArrayList(lruEntries.values).iterator()");
+        Intrinsics.checkNotNullExpressionValue(it, "ArrayList(lruEntries.values).iterator()");
         this.delegate = it;
     }
 
@@ -76,7 +76,7 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.c_2>, Colle
             DiskLruCache.c_2 snapshot = this.nextSnapshot;
             this.lastSnapshot = snapshot;
             this.nextSnapshot = null;
-            KotlinChecks.checkNotNull(snapshot);
+            Intrinsics.checkNotNull(snapshot);
             return snapshot;
         }
         throw new NoSuchElementException();

@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import e6.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import org.json.JSONObject;
@@ -24,11 +24,11 @@ public abstract class JsonConvertible {
         HashMap<String, String> map = new HashMap<>();
         JSONObject json = this.toJson();
         Iterator<String> it = json.keys();
-        KotlinChecks.checkNotNull(it, "keys()");
+        Intrinsics.checkNotNull(it, "keys()");
         while (true) {
             if (it.hasNext()) {
                 String key = it.next();
-                KotlinChecks.checkNotNull(key, "key");
+                Intrinsics.checkNotNull(key, "key");
                 // Every value is stored as a string, so nested objects and numbers lose their JSON
                 // type in the map.
                 String value = json.optString(key, null);
@@ -45,7 +45,7 @@ public abstract class JsonConvertible {
     public String toString() {
         // Rebuilds the JSON on each call.
         String string = this.toJson().toString();
-        KotlinChecks.checkNotNull(string, "toJson().toString()");
+        Intrinsics.checkNotNull(string, "toJson().toString()");
         return string;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadLocalRandom extends BaseRandom {
     @NotNull
@@ -16,7 +16,7 @@ public final class ThreadLocalRandom extends BaseRandom {
         Object obj = this.implStorage.get();
         // Fails with the named expression if the storage yields null, not with a later
         // NullPointerException.
-        KotlinChecks.checkNotNullExpressionValue(obj, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(obj, "implStorage.get()");
         return (Random) obj;
     }
 

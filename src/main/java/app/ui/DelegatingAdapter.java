@@ -19,7 +19,7 @@ import refresh.RefreshView;
 
 import refreshlistener.RefreshListener;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter for several single-method interfaces. Each method casts delegate to its own type, so
@@ -59,7 +59,7 @@ public final class DelegatingAdapter implements Interpolator, Predicate, Confirm
         // Valid only when built from a SplashActivity. Confirming starts analytics initialisation.
         SplashActivity splashActivity = (SplashActivity) this.delegate;
         int state = SplashActivity.DEFAULT_STATE;
-        KotlinChecks.checkNotNullParameter(splashActivity, "$this_run");
+        Intrinsics.checkNotNullParameter(splashActivity, "$this_run");
         splashActivity.initAnalytics();
     }
     @Override
@@ -70,8 +70,8 @@ public final class DelegatingAdapter implements Interpolator, Predicate, Confirm
     @Override
     public final void onRefresh(RefreshView refreshView) {
         NullaryFunction refreshAction = (NullaryFunction) this.delegate;
-        KotlinChecks.checkNotNullParameter(refreshAction, "$refreshAction");
-        KotlinChecks.checkNotNullParameter(refreshView, "it");
+        Intrinsics.checkNotNullParameter(refreshAction, "$refreshAction");
+        Intrinsics.checkNotNullParameter(refreshView, "it");
         // The refresh view is only null-checked; just the stored action runs.
         refreshAction.invoke();
     }
@@ -79,8 +79,8 @@ public final class DelegatingAdapter implements Interpolator, Predicate, Confirm
     public final EventListener create(Call call) {
         EventListener eventListener = (EventListener) this.delegate;
         byte[] bytes = okhttp3.internal.a_2.a;
-        KotlinChecks.checkNotNullParameter(eventListener, "$this_asFactory");
-        KotlinChecks.checkNotNullParameter(call, "it");
+        Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
+        Intrinsics.checkNotNullParameter(call, "it");
         // Every call gets the same listener instance, so one listener receives the events of all
         // calls.
         return eventListener;

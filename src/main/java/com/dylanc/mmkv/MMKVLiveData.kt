@@ -22,14 +22,14 @@ class MMKVLiveData<T>(
   override fun setValue(value: T) {
     // Compares with the last dispatched value, not storage, and skips redundant writes.
     if (super.getValue() == value) return
-    property.b(owner, type, value)
+    property.setValue(owner, type, value)
     super.setValue(value)
   }
 
   /**
    * Reads storage on every call, so writes made outside this LiveData show up.
    */
-  override fun getValue(): T = property.a(owner, type)
+  override fun getValue(): T = property.getValue(owner, type)
 
   override fun onActive() {
     // Pushes the stored value on activation, so changes made while inactive reach observers.

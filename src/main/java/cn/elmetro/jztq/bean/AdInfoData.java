@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -89,15 +89,15 @@ public final class AdInfoData implements Parcelable {
             @NotNull String adType,
             int id
     ) {
-        KotlinChecks.checkNotNull(adAppId, "adAppId");
-        KotlinChecks.checkNotNull(adChannel, "adChannel");
-        KotlinChecks.checkNotNull(adClickUrl, "adClickUrl");
-        KotlinChecks.checkNotNull(adCodeId, "adCodeId");
-        KotlinChecks.checkNotNull(adIconUrl, "adIconUrl");
-        KotlinChecks.checkNotNull(adImageUrl, "adImageUrl");
-        KotlinChecks.checkNotNull(adKey, "adKey");
-        KotlinChecks.checkNotNull(adTitle, "adTitle");
-        KotlinChecks.checkNotNull(adType, "adType");
+        Intrinsics.checkNotNull(adAppId, "adAppId");
+        Intrinsics.checkNotNull(adChannel, "adChannel");
+        Intrinsics.checkNotNull(adClickUrl, "adClickUrl");
+        Intrinsics.checkNotNull(adCodeId, "adCodeId");
+        Intrinsics.checkNotNull(adIconUrl, "adIconUrl");
+        Intrinsics.checkNotNull(adImageUrl, "adImageUrl");
+        Intrinsics.checkNotNull(adKey, "adKey");
+        Intrinsics.checkNotNull(adTitle, "adTitle");
+        Intrinsics.checkNotNull(adType, "adType");
         this.appId  = adAppId;
         this.channel  = adChannel;
         this.clickUrl  = adClickUrl;
@@ -120,16 +120,16 @@ public final class AdInfoData implements Parcelable {
 
         if (!(other instanceof AdInfoData)) return false;
 
-        if (!KotlinChecks.areEqual(this.appId, ((AdInfoData) other).appId)) return false;
-        if (!KotlinChecks.areEqual(this.channel, ((AdInfoData) other).channel)) return false;
-        if (!KotlinChecks.areEqual(this.clickUrl, ((AdInfoData) other).clickUrl)) return false;
-        if (!KotlinChecks.areEqual(this.codeId, ((AdInfoData) other).codeId)) return false;
-        if (!KotlinChecks.areEqual(this.iconUrl, ((AdInfoData) other).iconUrl)) return false;
-        if (!KotlinChecks.areEqual(this.imageUrl, ((AdInfoData) other).imageUrl)) return false;
-        if (!KotlinChecks.areEqual(this.adKey, ((AdInfoData) other).adKey)) return false;
+        if (!Intrinsics.areEqual(this.appId, ((AdInfoData) other).appId)) return false;
+        if (!Intrinsics.areEqual(this.channel, ((AdInfoData) other).channel)) return false;
+        if (!Intrinsics.areEqual(this.clickUrl, ((AdInfoData) other).clickUrl)) return false;
+        if (!Intrinsics.areEqual(this.codeId, ((AdInfoData) other).codeId)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, ((AdInfoData) other).iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, ((AdInfoData) other).imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.adKey, ((AdInfoData) other).adKey)) return false;
         if (!(this.logId == ((AdInfoData) other).logId)) return false;
-        if (!KotlinChecks.areEqual(this.title, ((AdInfoData) other).title)) return false;
-        if (!KotlinChecks.areEqual(this.type, ((AdInfoData) other).type)) return false;
+        if (!Intrinsics.areEqual(this.title, ((AdInfoData) other).title)) return false;
+        if (!Intrinsics.areEqual(this.type, ((AdInfoData) other).type)) return false;
         return this.id == ((AdInfoData) other).id;
     }
 
@@ -168,7 +168,7 @@ public final class AdInfoData implements Parcelable {
      * reads shifts every later value.
      */
     @Override public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.appId);
         out.writeString(this.channel);
         out.writeString(this.clickUrl);
@@ -185,7 +185,7 @@ public final class AdInfoData implements Parcelable {
     public static final class AdInfoDataCreator implements Parcelable.Creator {
 
         @Override @NotNull public AdInfoData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Parcel.readString can return null; such a value goes to the constructor's not-null
             // checks.
             return new AdInfoData(

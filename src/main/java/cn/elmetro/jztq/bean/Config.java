@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -86,10 +86,10 @@ public final class Config implements Parcelable {
             @NotNull String serviceweixin,
             @NotNull String serviceMobile
     ) {
-        KotlinChecks.checkNotNull(iconUrl, "iconUrl");
-        KotlinChecks.checkNotNull(iconSuffix, "iconSuffix");
-        KotlinChecks.checkNotNull(serviceweixin, "serviceweixin");
-        KotlinChecks.checkNotNull(serviceMobile, "serviceMobile");
+        Intrinsics.checkNotNull(iconUrl, "iconUrl");
+        Intrinsics.checkNotNull(iconSuffix, "iconSuffix");
+        Intrinsics.checkNotNull(serviceweixin, "serviceweixin");
+        Intrinsics.checkNotNull(serviceMobile, "serviceMobile");
         this.isLogin  = isLogin;
         this.iconUrl  = iconUrl;
         this.iconSuffix  = iconSuffix;
@@ -116,16 +116,16 @@ public final class Config implements Parcelable {
         if (!(other instanceof Config)) return false;
 
         if (!(this.isLogin == ((Config) other).isLogin)) return false;
-        if (!KotlinChecks.areEqual(this.iconUrl, ((Config) other).iconUrl)) return false;
-        if (!KotlinChecks.areEqual(this.iconSuffix, ((Config) other).iconSuffix)) return false;
+        if (!Intrinsics.areEqual(this.iconUrl, ((Config) other).iconUrl)) return false;
+        if (!Intrinsics.areEqual(this.iconSuffix, ((Config) other).iconSuffix)) return false;
         if (!(this.isEnableAd == ((Config) other).isEnableAd)) return false;
         if (!(this.isEnableSplashAd == ((Config) other).isEnableSplashAd)) return false;
         if (!(this.tabAdTime == ((Config) other).tabAdTime)) return false;
         if (!(this.feedAdRefreshTime == ((Config) other).feedAdRefreshTime)) return false;
         if (!(this.splashAdTime == ((Config) other).splashAdTime)) return false;
         if (!(this.addAdEcpmTime == ((Config) other).addAdEcpmTime)) return false;
-        if (!KotlinChecks.areEqual(this.serviceWeixin, ((Config) other).serviceWeixin)) return false;
-        return KotlinChecks.areEqual(this.serviceMobile, ((Config) other).serviceMobile);
+        if (!Intrinsics.areEqual(this.serviceWeixin, ((Config) other).serviceWeixin)) return false;
+        return Intrinsics.areEqual(this.serviceMobile, ((Config) other).serviceMobile);
     }
 
     @Override public int hashCode() {
@@ -160,7 +160,7 @@ public final class Config implements Parcelable {
      * later field.
      */
     @Override public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(this.isLogin);
         out.writeString(this.iconUrl);
         out.writeString(this.iconSuffix);
@@ -177,7 +177,7 @@ public final class Config implements Parcelable {
     public static final class ConfigCreator implements Parcelable.Creator {
 
         @Override @NotNull public Config createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // readString may return null; such values reach the constructor's checks on the four
             // strings.
             return new Config(

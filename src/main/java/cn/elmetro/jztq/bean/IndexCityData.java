@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -52,11 +52,11 @@ public final class IndexCityData implements Parcelable {
             @NotNull String district,
             @NotNull String address
     ) {
-        KotlinChecks.checkNotNull(id, "id");
-        KotlinChecks.checkNotNull(city, "city");
-        KotlinChecks.checkNotNull(province, "province");
-        KotlinChecks.checkNotNull(district, "district");
-        KotlinChecks.checkNotNull(address, "address");
+        Intrinsics.checkNotNull(id, "id");
+        Intrinsics.checkNotNull(city, "city");
+        Intrinsics.checkNotNull(province, "province");
+        Intrinsics.checkNotNull(district, "district");
+        Intrinsics.checkNotNull(address, "address");
         this.cityId  = id;
         this.city  = city;
         this.province  = province;
@@ -88,11 +88,11 @@ public final class IndexCityData implements Parcelable {
 
         if (!(other instanceof IndexCityData)) return false;
 
-        if (!KotlinChecks.areEqual(this.cityId, ((IndexCityData) other).cityId)) return false;
-        if (!KotlinChecks.areEqual(this.city, ((IndexCityData) other).city)) return false;
-        if (!KotlinChecks.areEqual(this.province, ((IndexCityData) other).province)) return false;
-        if (!KotlinChecks.areEqual(this.district, ((IndexCityData) other).district)) return false;
-        return KotlinChecks.areEqual(this.address, ((IndexCityData) other).address);
+        if (!Intrinsics.areEqual(this.cityId, ((IndexCityData) other).cityId)) return false;
+        if (!Intrinsics.areEqual(this.city, ((IndexCityData) other).city)) return false;
+        if (!Intrinsics.areEqual(this.province, ((IndexCityData) other).province)) return false;
+        if (!Intrinsics.areEqual(this.district, ((IndexCityData) other).district)) return false;
+        return Intrinsics.areEqual(this.address, ((IndexCityData) other).address);
     }
 
     @Override public int hashCode() {
@@ -112,7 +112,7 @@ public final class IndexCityData implements Parcelable {
     }
 
     @Override public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.cityId);
         out.writeString(this.city);
         out.writeString(this.province);
@@ -122,7 +122,7 @@ public final class IndexCityData implements Parcelable {
 
     public static final class IndexCityDataCreator implements Parcelable.Creator{
         @Override @NotNull public IndexCityData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             // Read order must mirror writeToParcel: id, city, province, district, address, all
             // strings.
             return new IndexCityData(

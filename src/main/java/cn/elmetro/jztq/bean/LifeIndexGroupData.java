@@ -3,7 +3,7 @@ package cn.elmetro.jztq.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class LifeIndexGroupData implements Parcelable {
     @NotNull public List<LifeIndexListData> items;
 
     public LifeIndexGroupData(@NotNull List<LifeIndexListData> data) {
-        KotlinChecks.checkNotNull(data, "data");
+        Intrinsics.checkNotNull(data, "data");
         this.items  = data;
     }
 
@@ -36,7 +36,7 @@ public final class LifeIndexGroupData implements Parcelable {
     }
 
     @Override public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         List<LifeIndexListData> items = this.items;
         // The count goes first so createFromParcel knows how many items follow; an empty list
         // writes only 0.
@@ -49,7 +49,7 @@ public final class LifeIndexGroupData implements Parcelable {
     public static final class LifeIndexGroupDataCreator implements Parcelable.Creator {
 
         @Override @NotNull public LifeIndexGroupData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             int i = parcel.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException
             // before any item is read.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -45,8 +45,8 @@ public final class LifeIndexListData implements Parcelable {
      * icon and name must be non-null; indexId and score accept any int, including 0 and negatives.
      */
     public LifeIndexListData(@NotNull String icon, int indexId, @NotNull String name, int score) {
-        KotlinChecks.checkNotNull(icon, "icon");
-        KotlinChecks.checkNotNull(name, "name");
+        Intrinsics.checkNotNull(icon, "icon");
+        Intrinsics.checkNotNull(name, "name");
         this.icon  = icon;
         this.indexId  = indexId;
         this.name  = name;
@@ -58,9 +58,9 @@ public final class LifeIndexListData implements Parcelable {
 
         if (!(other instanceof LifeIndexListData)) return false;
 
-        if (!KotlinChecks.areEqual(this.icon, ((LifeIndexListData) other).icon)) return false;
+        if (!Intrinsics.areEqual(this.icon, ((LifeIndexListData) other).icon)) return false;
         if (!(this.indexId == ((LifeIndexListData) other).indexId)) return false;
-        if (!KotlinChecks.areEqual(this.name, ((LifeIndexListData) other).name)) return false;
+        if (!Intrinsics.areEqual(this.name, ((LifeIndexListData) other).name)) return false;
         return this.score == ((LifeIndexListData) other).score;
     }
 
@@ -89,7 +89,7 @@ public final class LifeIndexListData implements Parcelable {
      * this method, so a change here shifts every later item in a group parcel.
      */
     @Override public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeString(this.icon);
         out.writeInt(this.indexId);
         out.writeString(this.name);
@@ -99,7 +99,7 @@ public final class LifeIndexListData implements Parcelable {
     public static final class LifeIndexListDataCreator implements Parcelable.Creator {
 
         @Override @NotNull public LifeIndexListData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             return new LifeIndexListData(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
         }
 

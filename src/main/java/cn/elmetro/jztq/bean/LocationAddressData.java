@@ -3,7 +3,7 @@ package cn.elmetro.jztq.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import runtime.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -33,8 +33,8 @@ public final class LocationAddressData implements Parcelable {
             @NotNull String cityName,
             @NotNull String locationAddress
     ) {
-        KotlinChecks.checkNotNull(cityName, "cityName");
-        KotlinChecks.checkNotNull(locationAddress, "locationAddress");
+        Intrinsics.checkNotNull(cityName, "cityName");
+        Intrinsics.checkNotNull(locationAddress, "locationAddress");
         this.locationType  = locationType;
         this.cityName  = cityName;
         this.locationAddress  = locationAddress;
@@ -46,8 +46,8 @@ public final class LocationAddressData implements Parcelable {
         if (!(other instanceof LocationAddressData)) return false;
 
         if (!(this.locationType == ((LocationAddressData) other).locationType)) return false;
-        if (!KotlinChecks.areEqual(this.cityName, ((LocationAddressData) other).cityName)) return false;
-        return KotlinChecks.areEqual(this.locationAddress, ((LocationAddressData) other).locationAddress);
+        if (!Intrinsics.areEqual(this.cityName, ((LocationAddressData) other).cityName)) return false;
+        return Intrinsics.areEqual(this.locationAddress, ((LocationAddressData) other).locationAddress);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class LocationAddressData implements Parcelable {
      * misreads the type as a string length.
      */
     @Override public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNull(out, "out");
+        Intrinsics.checkNotNull(out, "out");
         out.writeInt(this.locationType);
         out.writeString(this.cityName);
         out.writeString(this.locationAddress);
@@ -83,7 +83,7 @@ public final class LocationAddressData implements Parcelable {
 
         @Override @NotNull
         public LocationAddressData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNull(parcel, "parcel");
+            Intrinsics.checkNotNull(parcel, "parcel");
             return new LocationAddressData(
                     parcel.readInt(),
                     parcel.readString(),

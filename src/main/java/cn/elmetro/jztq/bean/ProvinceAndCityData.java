@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,10 +61,10 @@ public final class ProvinceAndCityData implements Parcelable {
             return false;
         } else {
             ProvinceAndCityData it = (ProvinceAndCityData)o;
-            if (!KotlinChecks.areEqual(this.cityList, it.cityList)) {
+            if (!Intrinsics.areEqual(this.cityList, it.cityList)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.provinceList, it.provinceList);
+                return Intrinsics.areEqual(this.provinceList, it.provinceList);
             }
         }
     }
@@ -89,7 +89,7 @@ public final class ProvinceAndCityData implements Parcelable {
     public void writeToParcel(@NotNull Parcel out, int flags) {
         // The parcel layout is [cityCount][each City][provinceCount][each City]. The Creator reads
         // in exactly this order, so the two must change together.
-        KotlinChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<City> cityList = this.cityList;
         // The count comes first so the reader knows how many City records come before the province
         // count. An empty list writes only 0.
@@ -183,17 +183,17 @@ public final class ProvinceAndCityData implements Parcelable {
                     @NotNull String countryZh, @NotNull String id, int isHot, @NotNull String lat,
                     @NotNull String leaderEn, @NotNull String leaderZh, @NotNull String lon,
                     @NotNull String provinceEn, @NotNull String provinceZh,@NotNull List<City> subList) {
-            KotlinChecks.checkNotNullParameter(cityEn, "cityEn");
-            KotlinChecks.checkNotNullParameter(cityZh, "cityZh");
-            KotlinChecks.checkNotNullParameter(countryEn, "countryEn");
-            KotlinChecks.checkNotNullParameter(countryZh, "countryZh");
-            KotlinChecks.checkNotNullParameter(id, "id");
-            KotlinChecks.checkNotNullParameter(lat, "lat");
-            KotlinChecks.checkNotNullParameter(leaderEn, "leaderEn");
-            KotlinChecks.checkNotNullParameter(leaderZh, "leaderZh");
-            KotlinChecks.checkNotNullParameter(lon, "lon");
-            KotlinChecks.checkNotNullParameter(provinceEn, "provinceEn");
-            KotlinChecks.checkNotNullParameter(provinceZh, "provinceZh");
+            Intrinsics.checkNotNullParameter(cityEn, "cityEn");
+            Intrinsics.checkNotNullParameter(cityZh, "cityZh");
+            Intrinsics.checkNotNullParameter(countryEn, "countryEn");
+            Intrinsics.checkNotNullParameter(countryZh, "countryZh");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(lat, "lat");
+            Intrinsics.checkNotNullParameter(leaderEn, "leaderEn");
+            Intrinsics.checkNotNullParameter(leaderZh, "leaderZh");
+            Intrinsics.checkNotNullParameter(lon, "lon");
+            Intrinsics.checkNotNullParameter(provinceEn, "provinceEn");
+            Intrinsics.checkNotNullParameter(provinceZh, "provinceZh");
             this.cityNameEn = cityEn;
             this.cityNameZh = cityZh;
             this.countryNameEn = countryEn;
@@ -222,32 +222,32 @@ public final class ProvinceAndCityData implements Parcelable {
                 return false;
             } else {
                 City it = (City)o;
-                if (!KotlinChecks.areEqual(this.cityNameEn, it.cityNameEn)) {
+                if (!Intrinsics.areEqual(this.cityNameEn, it.cityNameEn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.cityNameZh, it.cityNameZh)) {
+                } else if (!Intrinsics.areEqual(this.cityNameZh, it.cityNameZh)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.countryNameEn, it.countryNameEn)) {
+                } else if (!Intrinsics.areEqual(this.countryNameEn, it.countryNameEn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.countryNameZh, it.countryNameZh)) {
+                } else if (!Intrinsics.areEqual(this.countryNameZh, it.countryNameZh)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.cityId, it.cityId)) {
+                } else if (!Intrinsics.areEqual(this.cityId, it.cityId)) {
                     return false;
                 } else if (this.hotFlag != it.hotFlag) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.latitude, it.latitude)) {
+                } else if (!Intrinsics.areEqual(this.latitude, it.latitude)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.leaderNameEn, it.leaderNameEn)) {
+                } else if (!Intrinsics.areEqual(this.leaderNameEn, it.leaderNameEn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.leaderNameZh, it.leaderNameZh)) {
+                } else if (!Intrinsics.areEqual(this.leaderNameZh, it.leaderNameZh)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.longitude, it.longitude)) {
+                } else if (!Intrinsics.areEqual(this.longitude, it.longitude)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.provinceNameEn, it.provinceNameEn)) {
+                } else if (!Intrinsics.areEqual(this.provinceNameEn, it.provinceNameEn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.provinceNameZh, it.provinceNameZh)) {
+                } else if (!Intrinsics.areEqual(this.provinceNameZh, it.provinceNameZh)) {
                     return false;
                 } else {
-                    return KotlinChecks.areEqual(this.subCities, it.subCities);
+                    return Intrinsics.areEqual(this.subCities, it.subCities);
                 }
             }
         }
@@ -281,7 +281,7 @@ public final class ProvinceAndCityData implements Parcelable {
 
         @Override
         public void writeToParcel(@NotNull Parcel out, int flags) {
-            KotlinChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // This order is the contract with CityCreator: five strings, hotFlag, six strings,
             // then the subList count and each nested City. Any reordering must be mirrored there.
             out.writeString(this.cityNameEn);
@@ -311,7 +311,7 @@ public final class ProvinceAndCityData implements Parcelable {
             @Override
             @NotNull
             public final City createFromParcel(@NotNull Parcel parcel) {
-                KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // These reads mirror writeToParcel exactly; isHot sits between id and lat.
                 String cityEn = parcel.readString();
                 String cityZh = parcel.readString();
@@ -360,7 +360,7 @@ public final class ProvinceAndCityData implements Parcelable {
         @Override
         @NotNull
         public ProvinceAndCityData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Cities are read first, then provinces, matching writeToParcel. Each City read also
             // consumes its nested subList.
             int cityListSize = parcel.readInt();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -35,9 +35,9 @@ public final class SolarTermsData implements Parcelable {
 
     public SolarTermsData(int dayDiff, @NotNull String quarter, @NotNull String solarTerms,
                           @NotNull String theDay, boolean showBackground) {
-        KotlinChecks.checkNotNullParameter(quarter, "quarter");
-        KotlinChecks.checkNotNullParameter(solarTerms, "solarTerms");
-        KotlinChecks.checkNotNullParameter(theDay, "theDay");
+        Intrinsics.checkNotNullParameter(quarter, "quarter");
+        Intrinsics.checkNotNullParameter(solarTerms, "solarTerms");
+        Intrinsics.checkNotNullParameter(theDay, "theDay");
         this.dayDiff = dayDiff;
         this.quarter = quarter;
         this.solarTerms = solarTerms;
@@ -60,11 +60,11 @@ public final class SolarTermsData implements Parcelable {
             SolarTermsData it = (SolarTermsData)o;
             if (this.dayDiff != it.dayDiff) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.quarter, it.quarter)) {
+            } else if (!Intrinsics.areEqual(this.quarter, it.quarter)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.solarTerms, it.solarTerms)) {
+            } else if (!Intrinsics.areEqual(this.solarTerms, it.solarTerms)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.theDay, it.theDay)) {
+            } else if (!Intrinsics.areEqual(this.theDay, it.theDay)) {
                 return false;
             } else {
                 return this.showBackground == it.showBackground;
@@ -92,7 +92,7 @@ public final class SolarTermsData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.dayDiff);
         out.writeString(this.quarter);
         out.writeString(this.solarTerms);
@@ -106,7 +106,7 @@ public final class SolarTermsData implements Parcelable {
         @Override
         @NotNull
         public SolarTermsData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads run in writeToParcel's order:
             // int, three strings, int.
             return new SolarTermsData(parcel.readInt(), parcel.readString(), parcel.readString(),

@@ -3,7 +3,7 @@ package cn.elmetro.jztq.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class SolarTermsGroupData implements Parcelable {
             return false;
         } else {
             SolarTermsGroupData other = (SolarTermsGroupData)o;
-            return KotlinChecks.areEqual(this.solarTermsList, other.solarTermsList);
+            return Intrinsics.areEqual(this.solarTermsList, other.solarTermsList);
         }
     }
 
@@ -58,7 +58,7 @@ public final class SolarTermsGroupData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<SolarTermsData> solarTermsList = this.solarTermsList;
         // The layout is the count, then each SolarTermsData inline with no per-item marker. An
         // empty list writes only 0.
@@ -76,7 +76,7 @@ public final class SolarTermsGroupData implements Parcelable {
         @Override
         @NotNull
         public SolarTermsGroupData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Exactly dataSize items are read, and each one consumes its five values from the
             // parcel in turn.
             int dataSize = parcel.readInt();

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -60,15 +60,15 @@ public final class UserAddressListData implements Parcelable {
                            @NotNull String maxTemperature, @NotNull String minTemperature,
                            @NotNull String phrase, @NotNull String phraseImg,
                            @NotNull String province, int userId) {
-        KotlinChecks.checkNotNullParameter(address, "address");
-        KotlinChecks.checkNotNullParameter(district, "district");
-        KotlinChecks.checkNotNullParameter(city, "city");
-        KotlinChecks.checkNotNullParameter(cityId, "cityId");
-        KotlinChecks.checkNotNullParameter(maxTemperature, "maxTemperature");
-        KotlinChecks.checkNotNullParameter(minTemperature, "minTemperature");
-        KotlinChecks.checkNotNullParameter(phrase, "phrase");
-        KotlinChecks.checkNotNullParameter(phraseImg, "phraseImg");
-        KotlinChecks.checkNotNullParameter(province, "province");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(cityId, "cityId");
+        Intrinsics.checkNotNullParameter(maxTemperature, "maxTemperature");
+        Intrinsics.checkNotNullParameter(minTemperature, "minTemperature");
+        Intrinsics.checkNotNullParameter(phrase, "phrase");
+        Intrinsics.checkNotNullParameter(phraseImg, "phraseImg");
+        Intrinsics.checkNotNullParameter(province, "province");
         this.address = address;
         this.district = district;
         this.city = city;
@@ -95,25 +95,25 @@ public final class UserAddressListData implements Parcelable {
             return false;
         } else {
             UserAddressListData it = (UserAddressListData)o;
-            if (!KotlinChecks.areEqual(this.address, it.address)) {
+            if (!Intrinsics.areEqual(this.address, it.address)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.district, it.district)) {
+            } else if (!Intrinsics.areEqual(this.district, it.district)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.city, it.city)) {
+            } else if (!Intrinsics.areEqual(this.city, it.city)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.cityId, it.cityId)) {
+            } else if (!Intrinsics.areEqual(this.cityId, it.cityId)) {
                 return false;
             } else if (this.addressId != it.addressId) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.maxTemperature, it.maxTemperature)) {
+            } else if (!Intrinsics.areEqual(this.maxTemperature, it.maxTemperature)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.minTemperature, it.minTemperature)) {
+            } else if (!Intrinsics.areEqual(this.minTemperature, it.minTemperature)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.phrase, it.phrase)) {
+            } else if (!Intrinsics.areEqual(this.phrase, it.phrase)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.phraseImg, it.phraseImg)) {
+            } else if (!Intrinsics.areEqual(this.phraseImg, it.phraseImg)) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.province, it.province)) {
+            } else if (!Intrinsics.areEqual(this.province, it.province)) {
                 return false;
             } else {
                 return this.userId == it.userId;
@@ -148,7 +148,7 @@ public final class UserAddressListData implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order is the contract with the Creator: four strings, addressId, five strings,
         // userId.
         out.writeString(this.address);
@@ -168,7 +168,7 @@ public final class UserAddressListData implements Parcelable {
         @Override
         @NotNull
         public UserAddressListData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads follow writeToParcel exactly.
             // All the strings read alike, so swapping two readString calls would silently swap
             // their fields.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -34,8 +34,8 @@ public final class UserToken implements Parcelable {
     public final UserToken.User user;
 
     public UserToken(int isLogin, @NotNull String sessionid, @NotNull User user) {
-        KotlinChecks.checkNotNullParameter(sessionid, "sessionid");
-        KotlinChecks.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(sessionid, "sessionid");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.loginState = isLogin;
         this.sessionId = sessionid;
         this.user = user;
@@ -56,10 +56,10 @@ public final class UserToken implements Parcelable {
             UserToken it = (UserToken)o;
             if (this.loginState != it.loginState) {
                 return false;
-            } else if (!KotlinChecks.areEqual(this.sessionId, it.sessionId)) {
+            } else if (!Intrinsics.areEqual(this.sessionId, it.sessionId)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.user, it.user);
+                return Intrinsics.areEqual(this.user, it.user);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class UserToken implements Parcelable {
 
     @Override
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.loginState);
         out.writeString(this.sessionId);
         // The User is written inline with no null marker, and the Creator always reads a User
@@ -106,7 +106,7 @@ public final class UserToken implements Parcelable {
         public final Boolean loginFlag;
 
         public User(@NotNull String id, @Nullable Boolean isLogin) {
-            KotlinChecks.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(id, "id");
             this.userId = id;
             this.loginFlag = isLogin;
         }
@@ -124,10 +124,10 @@ public final class UserToken implements Parcelable {
                 return false;
             } else {
                 User it = (User)o;
-                if (!KotlinChecks.areEqual(this.userId, it.userId)) {
+                if (!Intrinsics.areEqual(this.userId, it.userId)) {
                     return false;
                 } else {
-                    return KotlinChecks.areEqual(this.loginFlag, it.loginFlag);
+                    return Intrinsics.areEqual(this.loginFlag, it.loginFlag);
                 }
             }
         }
@@ -148,7 +148,7 @@ public final class UserToken implements Parcelable {
 
         @Override
         public void writeToParcel(@NotNull Parcel out, int flags) {
-            KotlinChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.userId);
             // The nullable Boolean is encoded as a presence int plus a value: null becomes [0],
             // true becomes [1, 1], false becomes [1, 0].
@@ -165,7 +165,7 @@ public final class UserToken implements Parcelable {
             @Override
             @NotNull
             public final User createFromParcel(@NotNull Parcel parcel) {
-                KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The id string is read first, then the presence int. The second int is read only
                 // when the presence int is nonzero, so a null flag consumes one int and a set flag
                 // consumes two.
@@ -188,7 +188,7 @@ public final class UserToken implements Parcelable {
         @Override
         @NotNull
         public UserToken createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The int, the string, then the nested User are read, matching writeToParcel.
             return new UserToken(parcel.readInt(), parcel.readString(), User.CREATOR.createFromParcel(parcel));
         }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import e6.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,7 +18,7 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.parcelize.Parcelize;
 
-import n6.NumberParser;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -55,7 +55,7 @@ public final class WeatherConfigData implements Parcelable {
      * passed, with no copy of the list made here.
      */
     public WeatherConfigData(@NotNull List<cn.elmetro.jztq.bean.WeatherConfigData.FutureDay> futureDays, @NotNull cn.elmetro.jztq.bean.WeatherConfigData.Today today) {
-        KotlinChecks.checkNotNullParameter(today, "today");
+        Intrinsics.checkNotNullParameter(today, "today");
         this.futureDays = futureDays;
         this.today = today;
     }
@@ -74,7 +74,7 @@ public final class WeatherConfigData implements Parcelable {
      * change there. Otherwise every later field is read from the wrong position.
      */
     public void writeToParcel(@NotNull Parcel out, int flags) {
-        KotlinChecks.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<cn.elmetro.jztq.bean.WeatherConfigData.FutureDay> days = this.futureDays;
         // The count goes first so the reader knows how many FutureDay blocks to consume before
         // Today starts. An empty list writes only this 0.
@@ -102,10 +102,10 @@ public final class WeatherConfigData implements Parcelable {
             return false;
         } else {
             cn.elmetro.jztq.bean.WeatherConfigData that = (cn.elmetro.jztq.bean.WeatherConfigData)other;
-            if (!KotlinChecks.areEqual(this.futureDays, that.futureDays)) {
+            if (!Intrinsics.areEqual(this.futureDays, that.futureDays)) {
                 return false;
             } else {
-                return KotlinChecks.areEqual(this.today, that.today);
+                return Intrinsics.areEqual(this.today, that.today);
             }
         }
     }
@@ -294,41 +294,41 @@ public final class WeatherConfigData implements Parcelable {
          * parameter order is the order it must supply.
          */
         public Today(@NotNull String air, @NotNull String airLevel, @NotNull String airPm25, @NotNull String airTips, @NotNull List<cn.elmetro.jztq.bean.WeatherConfigData.Today.Alarm> alarm, @NotNull cn.elmetro.jztq.bean.WeatherConfigData.Today.Aqi aqi, @NotNull String city, @NotNull String cityEn, @NotNull String cityid, @NotNull String country, @NotNull String countryEn, @NotNull String date, @NotNull List<cn.elmetro.jztq.bean.WeatherConfigData.Today.Hour> hours, @NotNull String humidity, @NotNull String pressure, @NotNull String rainPcpn, @NotNull String sunrise, @NotNull String sunset, @NotNull String tem, @NotNull String tem1, @NotNull String tem2, @NotNull String updateTime, @NotNull String uvDescription, @NotNull String uvIndex, @NotNull String visibility, @NotNull String wea, @NotNull String weaDay, @NotNull String weaDayImg, @NotNull String weaImg, @NotNull String weaNight, @NotNull String weaNightImg, @NotNull String week, @NotNull String win, @NotNull String winMeter, @NotNull String winSpeed) {
-            KotlinChecks.checkNotNullParameter(air, "air");
-            KotlinChecks.checkNotNullParameter(airLevel, "airLevel");
-            KotlinChecks.checkNotNullParameter(airPm25, "airPm25");
-            KotlinChecks.checkNotNullParameter(airTips, "airTips");
-            KotlinChecks.checkNotNullParameter(alarm, "alarm");
-            KotlinChecks.checkNotNullParameter(aqi, "aqi");
-            KotlinChecks.checkNotNullParameter(city, "city");
-            KotlinChecks.checkNotNullParameter(cityEn, "cityEn");
-            KotlinChecks.checkNotNullParameter(cityid, "cityid");
-            KotlinChecks.checkNotNullParameter(country, "country");
-            KotlinChecks.checkNotNullParameter(countryEn, "countryEn");
-            KotlinChecks.checkNotNullParameter(date, "date");
-            KotlinChecks.checkNotNullParameter(hours, "hours");
-            KotlinChecks.checkNotNullParameter(humidity, "humidity");
-            KotlinChecks.checkNotNullParameter(pressure, "pressure");
-            KotlinChecks.checkNotNullParameter(rainPcpn, "rainPcpn");
-            KotlinChecks.checkNotNullParameter(sunrise, "sunrise");
-            KotlinChecks.checkNotNullParameter(sunset, "sunset");
-            KotlinChecks.checkNotNullParameter(tem, "tem");
-            KotlinChecks.checkNotNullParameter(tem1, "tem1");
-            KotlinChecks.checkNotNullParameter(tem2, "tem2");
-            KotlinChecks.checkNotNullParameter(updateTime, "updateTime");
-            KotlinChecks.checkNotNullParameter(uvDescription, "uvDescription");
-            KotlinChecks.checkNotNullParameter(uvIndex, "uvIndex");
-            KotlinChecks.checkNotNullParameter(visibility, "visibility");
-            KotlinChecks.checkNotNullParameter(wea, "wea");
-            KotlinChecks.checkNotNullParameter(weaDay, "weaDay");
-            KotlinChecks.checkNotNullParameter(weaDayImg, "weaDayImg");
-            KotlinChecks.checkNotNullParameter(weaImg, "weaImg");
-            KotlinChecks.checkNotNullParameter(weaNight, "weaNight");
-            KotlinChecks.checkNotNullParameter(weaNightImg, "weaNightImg");
-            KotlinChecks.checkNotNullParameter(week, "week");
-            KotlinChecks.checkNotNullParameter(win, "win");
-            KotlinChecks.checkNotNullParameter(winMeter, "winMeter");
-            KotlinChecks.checkNotNullParameter(winSpeed, "winSpeed");
+            Intrinsics.checkNotNullParameter(air, "air");
+            Intrinsics.checkNotNullParameter(airLevel, "airLevel");
+            Intrinsics.checkNotNullParameter(airPm25, "airPm25");
+            Intrinsics.checkNotNullParameter(airTips, "airTips");
+            Intrinsics.checkNotNullParameter(alarm, "alarm");
+            Intrinsics.checkNotNullParameter(aqi, "aqi");
+            Intrinsics.checkNotNullParameter(city, "city");
+            Intrinsics.checkNotNullParameter(cityEn, "cityEn");
+            Intrinsics.checkNotNullParameter(cityid, "cityid");
+            Intrinsics.checkNotNullParameter(country, "country");
+            Intrinsics.checkNotNullParameter(countryEn, "countryEn");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(hours, "hours");
+            Intrinsics.checkNotNullParameter(humidity, "humidity");
+            Intrinsics.checkNotNullParameter(pressure, "pressure");
+            Intrinsics.checkNotNullParameter(rainPcpn, "rainPcpn");
+            Intrinsics.checkNotNullParameter(sunrise, "sunrise");
+            Intrinsics.checkNotNullParameter(sunset, "sunset");
+            Intrinsics.checkNotNullParameter(tem, "tem");
+            Intrinsics.checkNotNullParameter(tem1, "tem1");
+            Intrinsics.checkNotNullParameter(tem2, "tem2");
+            Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+            Intrinsics.checkNotNullParameter(uvDescription, "uvDescription");
+            Intrinsics.checkNotNullParameter(uvIndex, "uvIndex");
+            Intrinsics.checkNotNullParameter(visibility, "visibility");
+            Intrinsics.checkNotNullParameter(wea, "wea");
+            Intrinsics.checkNotNullParameter(weaDay, "weaDay");
+            Intrinsics.checkNotNullParameter(weaDayImg, "weaDayImg");
+            Intrinsics.checkNotNullParameter(weaImg, "weaImg");
+            Intrinsics.checkNotNullParameter(weaNight, "weaNight");
+            Intrinsics.checkNotNullParameter(weaNightImg, "weaNightImg");
+            Intrinsics.checkNotNullParameter(week, "week");
+            Intrinsics.checkNotNullParameter(win, "win");
+            Intrinsics.checkNotNullParameter(winMeter, "winMeter");
+            Intrinsics.checkNotNullParameter(winSpeed, "winSpeed");
             this.air = air;
             this.airLevel = airLevel;
             this.airPm25 = airPm25;
@@ -377,7 +377,7 @@ public final class WeatherConfigData implements Parcelable {
          * sequence into locals, so any change here must be made there in the same place.
          */
         public void writeToParcel(@NotNull Parcel out, int flags) {
-            KotlinChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.air);
             out.writeString(this.airLevel);
             out.writeString(this.airPm25);
@@ -448,76 +448,76 @@ public final class WeatherConfigData implements Parcelable {
                 return false;
             } else {
                 cn.elmetro.jztq.bean.WeatherConfigData.Today that = (cn.elmetro.jztq.bean.WeatherConfigData.Today)other;
-                if (!KotlinChecks.areEqual(this.air, that.air)) {
+                if (!Intrinsics.areEqual(this.air, that.air)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.airLevel, that.airLevel)) {
+                } else if (!Intrinsics.areEqual(this.airLevel, that.airLevel)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.airPm25, that.airPm25)) {
+                } else if (!Intrinsics.areEqual(this.airPm25, that.airPm25)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.airTips, that.airTips)) {
+                } else if (!Intrinsics.areEqual(this.airTips, that.airTips)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.alarm, that.alarm)) {
+                } else if (!Intrinsics.areEqual(this.alarm, that.alarm)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.aqi, that.aqi)) {
+                } else if (!Intrinsics.areEqual(this.aqi, that.aqi)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.city, that.city)) {
+                } else if (!Intrinsics.areEqual(this.city, that.city)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.cityEn, that.cityEn)) {
+                } else if (!Intrinsics.areEqual(this.cityEn, that.cityEn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.cityid, that.cityid)) {
+                } else if (!Intrinsics.areEqual(this.cityid, that.cityid)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.country, that.country)) {
+                } else if (!Intrinsics.areEqual(this.country, that.country)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.countryEn, that.countryEn)) {
+                } else if (!Intrinsics.areEqual(this.countryEn, that.countryEn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.date, that.date)) {
+                } else if (!Intrinsics.areEqual(this.date, that.date)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.hours, that.hours)) {
+                } else if (!Intrinsics.areEqual(this.hours, that.hours)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.humidity, that.humidity)) {
+                } else if (!Intrinsics.areEqual(this.humidity, that.humidity)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.pressure, that.pressure)) {
+                } else if (!Intrinsics.areEqual(this.pressure, that.pressure)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.rainPcpn, that.rainPcpn)) {
+                } else if (!Intrinsics.areEqual(this.rainPcpn, that.rainPcpn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.sunrise, that.sunrise)) {
+                } else if (!Intrinsics.areEqual(this.sunrise, that.sunrise)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.sunset, that.sunset)) {
+                } else if (!Intrinsics.areEqual(this.sunset, that.sunset)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.tem, that.tem)) {
+                } else if (!Intrinsics.areEqual(this.tem, that.tem)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.tem1, that.tem1)) {
+                } else if (!Intrinsics.areEqual(this.tem1, that.tem1)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.tem2, that.tem2)) {
+                } else if (!Intrinsics.areEqual(this.tem2, that.tem2)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.updateTime, that.updateTime)) {
+                } else if (!Intrinsics.areEqual(this.updateTime, that.updateTime)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.uvDescription, that.uvDescription)) {
+                } else if (!Intrinsics.areEqual(this.uvDescription, that.uvDescription)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.uvIndex, that.uvIndex)) {
+                } else if (!Intrinsics.areEqual(this.uvIndex, that.uvIndex)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.visibility, that.visibility)) {
+                } else if (!Intrinsics.areEqual(this.visibility, that.visibility)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.wea, that.wea)) {
+                } else if (!Intrinsics.areEqual(this.wea, that.wea)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaDay, that.weaDay)) {
+                } else if (!Intrinsics.areEqual(this.weaDay, that.weaDay)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaDayImg, that.weaDayImg)) {
+                } else if (!Intrinsics.areEqual(this.weaDayImg, that.weaDayImg)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaImg, that.weaImg)) {
+                } else if (!Intrinsics.areEqual(this.weaImg, that.weaImg)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaNight, that.weaNight)) {
+                } else if (!Intrinsics.areEqual(this.weaNight, that.weaNight)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaNightImg, that.weaNightImg)) {
+                } else if (!Intrinsics.areEqual(this.weaNightImg, that.weaNightImg)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.week, that.week)) {
+                } else if (!Intrinsics.areEqual(this.week, that.week)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.win, that.win)) {
+                } else if (!Intrinsics.areEqual(this.win, that.win)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.winMeter, that.winMeter)) {
+                } else if (!Intrinsics.areEqual(this.winMeter, that.winMeter)) {
                     return false;
                 } else {
-                    return KotlinChecks.areEqual(this.winSpeed, that.winSpeed);
+                    return Intrinsics.areEqual(this.winSpeed, that.winSpeed);
                 }
             }
         }
@@ -652,15 +652,15 @@ public final class WeatherConfigData implements Parcelable {
              * Hour.Creator supplies them in this parameter order.
              */
             public Hour(@NotNull String aqi, @NotNull String aqinum, @NotNull String hours, @NotNull String tem, @NotNull String vis, @NotNull String wea, @NotNull String weaImg, @NotNull String win, @NotNull String winSpeed) {
-                KotlinChecks.checkNotNullParameter(aqi, "aqi");
-                KotlinChecks.checkNotNullParameter(aqinum, "aqinum");
-                KotlinChecks.checkNotNullParameter(hours, "hours");
-                KotlinChecks.checkNotNullParameter(tem, "tem");
-                KotlinChecks.checkNotNullParameter(vis, "vis");
-                KotlinChecks.checkNotNullParameter(wea, "wea");
-                KotlinChecks.checkNotNullParameter(weaImg, "weaImg");
-                KotlinChecks.checkNotNullParameter(win, "win");
-                KotlinChecks.checkNotNullParameter(winSpeed, "winSpeed");
+                Intrinsics.checkNotNullParameter(aqi, "aqi");
+                Intrinsics.checkNotNullParameter(aqinum, "aqinum");
+                Intrinsics.checkNotNullParameter(hours, "hours");
+                Intrinsics.checkNotNullParameter(tem, "tem");
+                Intrinsics.checkNotNullParameter(vis, "vis");
+                Intrinsics.checkNotNullParameter(wea, "wea");
+                Intrinsics.checkNotNullParameter(weaImg, "weaImg");
+                Intrinsics.checkNotNullParameter(win, "win");
+                Intrinsics.checkNotNullParameter(winSpeed, "winSpeed");
                 this.aqi = aqi;
                 this.aqinum = aqinum;
                 this.hours = hours;
@@ -681,7 +681,7 @@ public final class WeatherConfigData implements Parcelable {
              * order.
              */
             public void writeToParcel(@NotNull Parcel out, int flags) {
-                KotlinChecks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.aqi);
                 out.writeString(this.aqinum);
                 out.writeString(this.hours);
@@ -704,7 +704,7 @@ public final class WeatherConfigData implements Parcelable {
                 @NotNull
                 @Override
                 public Hour createFromParcel(@NotNull Parcel parcel) {
-                    KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Java evaluates arguments left to right. The first readString therefore fills
                     // aqi and the ninth fills winSpeed, the same order in which writeToParcel
                     // wrote them.
@@ -756,10 +756,10 @@ public final class WeatherConfigData implements Parcelable {
              * All four arguments pass through checkNotNullParameter before assignment.
              */
             public Alarm(@NotNull String alarmContent, @NotNull String alarmLevel, @NotNull String alarmTitle, @NotNull String alarmType) {
-                KotlinChecks.checkNotNullParameter(alarmContent, "alarmContent");
-                KotlinChecks.checkNotNullParameter(alarmLevel, "alarmLevel");
-                KotlinChecks.checkNotNullParameter(alarmTitle, "alarmTitle");
-                KotlinChecks.checkNotNullParameter(alarmType, "alarmType");
+                Intrinsics.checkNotNullParameter(alarmContent, "alarmContent");
+                Intrinsics.checkNotNullParameter(alarmLevel, "alarmLevel");
+                Intrinsics.checkNotNullParameter(alarmTitle, "alarmTitle");
+                Intrinsics.checkNotNullParameter(alarmType, "alarmType");
                 this.alarmContent = alarmContent;
                 this.alarmLevel = alarmLevel;
                 this.alarmTitle = alarmTitle;
@@ -774,7 +774,7 @@ public final class WeatherConfigData implements Parcelable {
              * Written in constructor order. Alarm.Creator reads them back in the same order.
              */
             public void writeToParcel(@NotNull Parcel out, int flags) {
-                KotlinChecks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.alarmContent);
                 out.writeString(this.alarmLevel);
                 out.writeString(this.alarmTitle);
@@ -792,14 +792,14 @@ public final class WeatherConfigData implements Parcelable {
                     return false;
                 } else {
                     cn.elmetro.jztq.bean.WeatherConfigData.Today.Alarm that = (cn.elmetro.jztq.bean.WeatherConfigData.Today.Alarm)other;
-                    if (!KotlinChecks.areEqual(this.alarmContent, that.alarmContent)) {
+                    if (!Intrinsics.areEqual(this.alarmContent, that.alarmContent)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.alarmLevel, that.alarmLevel)) {
+                    } else if (!Intrinsics.areEqual(this.alarmLevel, that.alarmLevel)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.alarmTitle, that.alarmTitle)) {
+                    } else if (!Intrinsics.areEqual(this.alarmTitle, that.alarmTitle)) {
                         return false;
                     } else {
-                        return KotlinChecks.areEqual(this.alarmType, that.alarmType);
+                        return Intrinsics.areEqual(this.alarmType, that.alarmType);
                     }
                 }
             }
@@ -822,7 +822,7 @@ public final class WeatherConfigData implements Parcelable {
             public static final class Creator implements Parcelable.Creator<cn.elmetro.jztq.bean.WeatherConfigData.Today.Alarm> {
                 @NotNull
                 public cn.elmetro.jztq.bean.WeatherConfigData.Today.Alarm createFromParcel(@NotNull Parcel parcel) {
-                    KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Left-to-right argument evaluation maps the four reads onto alarmContent,
                     // alarmLevel, alarmTitle and alarmType, in the order writeToParcel wrote them.
                     return new cn.elmetro.jztq.bean.WeatherConfigData.Today.Alarm(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -952,32 +952,32 @@ public final class WeatherConfigData implements Parcelable {
              * constructor feeds its values in through this constructor.
              */
             public Aqi(@NotNull String air, @NotNull String airLevel, @NotNull String airTips, @NotNull String city, @NotNull String cityEn, @NotNull String cityid, @NotNull String co, @NotNull String coDesc, @NotNull String country, @NotNull String countryEn, @NotNull String jinghuaqi, @NotNull String kaichuang, @NotNull String kouzhao, @NotNull String no2, @NotNull String no2Desc, @NotNull String o3, @NotNull String o3Desc, @NotNull String pm10, @NotNull String pm10Desc, @NotNull String pm25, @NotNull String pm25Desc, @NotNull String so2, @NotNull String so2Desc, @NotNull String updateTime, @NotNull String waichu, @NotNull String yundong) {
-                KotlinChecks.checkNotNullParameter(air, "air");
-                KotlinChecks.checkNotNullParameter(airLevel, "airLevel");
-                KotlinChecks.checkNotNullParameter(airTips, "airTips");
-                KotlinChecks.checkNotNullParameter(city, "city");
-                KotlinChecks.checkNotNullParameter(cityEn, "cityEn");
-                KotlinChecks.checkNotNullParameter(cityid, "cityid");
-                KotlinChecks.checkNotNullParameter(co, "co");
-                KotlinChecks.checkNotNullParameter(coDesc, "coDesc");
-                KotlinChecks.checkNotNullParameter(country, "country");
-                KotlinChecks.checkNotNullParameter(countryEn, "countryEn");
-                KotlinChecks.checkNotNullParameter(jinghuaqi, "jinghuaqi");
-                KotlinChecks.checkNotNullParameter(kaichuang, "kaichuang");
-                KotlinChecks.checkNotNullParameter(kouzhao, "kouzhao");
-                KotlinChecks.checkNotNullParameter(no2, "no2");
-                KotlinChecks.checkNotNullParameter(no2Desc, "no2Desc");
-                KotlinChecks.checkNotNullParameter(o3, "o3");
-                KotlinChecks.checkNotNullParameter(o3Desc, "o3Desc");
-                KotlinChecks.checkNotNullParameter(pm10, "pm10");
-                KotlinChecks.checkNotNullParameter(pm10Desc, "pm10Desc");
-                KotlinChecks.checkNotNullParameter(pm25, "pm25");
-                KotlinChecks.checkNotNullParameter(pm25Desc, "pm25Desc");
-                KotlinChecks.checkNotNullParameter(so2, "so2");
-                KotlinChecks.checkNotNullParameter(so2Desc, "so2Desc");
-                KotlinChecks.checkNotNullParameter(updateTime, "updateTime");
-                KotlinChecks.checkNotNullParameter(waichu, "waichu");
-                KotlinChecks.checkNotNullParameter(yundong, "yundong");
+                Intrinsics.checkNotNullParameter(air, "air");
+                Intrinsics.checkNotNullParameter(airLevel, "airLevel");
+                Intrinsics.checkNotNullParameter(airTips, "airTips");
+                Intrinsics.checkNotNullParameter(city, "city");
+                Intrinsics.checkNotNullParameter(cityEn, "cityEn");
+                Intrinsics.checkNotNullParameter(cityid, "cityid");
+                Intrinsics.checkNotNullParameter(co, "co");
+                Intrinsics.checkNotNullParameter(coDesc, "coDesc");
+                Intrinsics.checkNotNullParameter(country, "country");
+                Intrinsics.checkNotNullParameter(countryEn, "countryEn");
+                Intrinsics.checkNotNullParameter(jinghuaqi, "jinghuaqi");
+                Intrinsics.checkNotNullParameter(kaichuang, "kaichuang");
+                Intrinsics.checkNotNullParameter(kouzhao, "kouzhao");
+                Intrinsics.checkNotNullParameter(no2, "no2");
+                Intrinsics.checkNotNullParameter(no2Desc, "no2Desc");
+                Intrinsics.checkNotNullParameter(o3, "o3");
+                Intrinsics.checkNotNullParameter(o3Desc, "o3Desc");
+                Intrinsics.checkNotNullParameter(pm10, "pm10");
+                Intrinsics.checkNotNullParameter(pm10Desc, "pm10Desc");
+                Intrinsics.checkNotNullParameter(pm25, "pm25");
+                Intrinsics.checkNotNullParameter(pm25Desc, "pm25Desc");
+                Intrinsics.checkNotNullParameter(so2, "so2");
+                Intrinsics.checkNotNullParameter(so2Desc, "so2Desc");
+                Intrinsics.checkNotNullParameter(updateTime, "updateTime");
+                Intrinsics.checkNotNullParameter(waichu, "waichu");
+                Intrinsics.checkNotNullParameter(yundong, "yundong");
                 this.air = air;
                 this.airLevel = airLevel;
                 this.airTips = airTips;
@@ -1015,7 +1015,7 @@ public final class WeatherConfigData implements Parcelable {
              * reads to match.
              */
             public void writeToParcel(@NotNull Parcel out, int flags) {
-                KotlinChecks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.air);
                 out.writeString(this.airLevel);
                 out.writeString(this.airTips);
@@ -1089,7 +1089,7 @@ public final class WeatherConfigData implements Parcelable {
                 @NotNull
                 @Override
                 public cn.elmetro.jztq.bean.WeatherConfigData.Today.Aqi createFromParcel(@NotNull Parcel parcel) {
-                    KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Left-to-right argument evaluation makes read n fill parameter n. The 26
                     // reads here must stay in step with the 26 writes in Aqi.writeToParcel and
                     // with the constructor's parameter order.
@@ -1137,7 +1137,7 @@ public final class WeatherConfigData implements Parcelable {
         public static final class Creator implements Parcelable.Creator<Today> {
             @NotNull
             public Today createFromParcel(@NotNull Parcel parcel) {
-                KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String air = parcel.readString();
                 String airLevel = parcel.readString();
                 String airPm25 = parcel.readString();
@@ -1335,35 +1335,35 @@ public final class WeatherConfigData implements Parcelable {
          * passes its reads in this order.
          */
         public FutureDay(@NotNull String air, @NotNull String airLevel, @NotNull String date, @NotNull String dateNl, @NotNull String humidity, @NotNull String moonrise, @NotNull String moonset, @NotNull String narrativeDay, @NotNull String narrativeNight, @NotNull String rainDay, @NotNull String rainNight, @NotNull String rainPcpn, @NotNull String sunrise, @NotNull String sunset, @NotNull String tem1, @NotNull String tem2, @NotNull String uvDescription, @NotNull String uvIndex, @NotNull String wea, @NotNull String weaC, @NotNull String weaDay, @NotNull String weaDayImg, @NotNull String weaImg, @NotNull String weaNight, @NotNull String weaNightImg, @NotNull String week, @NotNull String win, @NotNull String winDay, @NotNull String winNight) {
-            KotlinChecks.checkNotNullParameter(air, "air");
-            KotlinChecks.checkNotNullParameter(airLevel, "airLevel");
-            KotlinChecks.checkNotNullParameter(date, "date");
-            KotlinChecks.checkNotNullParameter(dateNl, "dateNl");
-            KotlinChecks.checkNotNullParameter(humidity, "humidity");
-            KotlinChecks.checkNotNullParameter(moonrise, "moonrise");
-            KotlinChecks.checkNotNullParameter(moonset, "moonset");
-            KotlinChecks.checkNotNullParameter(narrativeDay, "narrativeDay");
-            KotlinChecks.checkNotNullParameter(narrativeNight, "narrativeNight");
-            KotlinChecks.checkNotNullParameter(rainDay, "rainDay");
-            KotlinChecks.checkNotNullParameter(rainNight, "rainNight");
-            KotlinChecks.checkNotNullParameter(rainPcpn, "rainPcpn");
-            KotlinChecks.checkNotNullParameter(sunrise, "sunrise");
-            KotlinChecks.checkNotNullParameter(sunset, "sunset");
-            KotlinChecks.checkNotNullParameter(tem1, "tem1");
-            KotlinChecks.checkNotNullParameter(tem2, "tem2");
-            KotlinChecks.checkNotNullParameter(uvDescription, "uvDescription");
-            KotlinChecks.checkNotNullParameter(uvIndex, "uvIndex");
-            KotlinChecks.checkNotNullParameter(wea, "wea");
-            KotlinChecks.checkNotNullParameter(weaC, "weaC");
-            KotlinChecks.checkNotNullParameter(weaDay, "weaDay");
-            KotlinChecks.checkNotNullParameter(weaDayImg, "weaDayImg");
-            KotlinChecks.checkNotNullParameter(weaImg, "weaImg");
-            KotlinChecks.checkNotNullParameter(weaNight, "weaNight");
-            KotlinChecks.checkNotNullParameter(weaNightImg, "weaNightImg");
-            KotlinChecks.checkNotNullParameter(week, "week");
-            KotlinChecks.checkNotNullParameter(win, "win");
-            KotlinChecks.checkNotNullParameter(winDay, "winDay");
-            KotlinChecks.checkNotNullParameter(winNight, "winNight");
+            Intrinsics.checkNotNullParameter(air, "air");
+            Intrinsics.checkNotNullParameter(airLevel, "airLevel");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(dateNl, "dateNl");
+            Intrinsics.checkNotNullParameter(humidity, "humidity");
+            Intrinsics.checkNotNullParameter(moonrise, "moonrise");
+            Intrinsics.checkNotNullParameter(moonset, "moonset");
+            Intrinsics.checkNotNullParameter(narrativeDay, "narrativeDay");
+            Intrinsics.checkNotNullParameter(narrativeNight, "narrativeNight");
+            Intrinsics.checkNotNullParameter(rainDay, "rainDay");
+            Intrinsics.checkNotNullParameter(rainNight, "rainNight");
+            Intrinsics.checkNotNullParameter(rainPcpn, "rainPcpn");
+            Intrinsics.checkNotNullParameter(sunrise, "sunrise");
+            Intrinsics.checkNotNullParameter(sunset, "sunset");
+            Intrinsics.checkNotNullParameter(tem1, "tem1");
+            Intrinsics.checkNotNullParameter(tem2, "tem2");
+            Intrinsics.checkNotNullParameter(uvDescription, "uvDescription");
+            Intrinsics.checkNotNullParameter(uvIndex, "uvIndex");
+            Intrinsics.checkNotNullParameter(wea, "wea");
+            Intrinsics.checkNotNullParameter(weaC, "weaC");
+            Intrinsics.checkNotNullParameter(weaDay, "weaDay");
+            Intrinsics.checkNotNullParameter(weaDayImg, "weaDayImg");
+            Intrinsics.checkNotNullParameter(weaImg, "weaImg");
+            Intrinsics.checkNotNullParameter(weaNight, "weaNight");
+            Intrinsics.checkNotNullParameter(weaNightImg, "weaNightImg");
+            Intrinsics.checkNotNullParameter(week, "week");
+            Intrinsics.checkNotNullParameter(win, "win");
+            Intrinsics.checkNotNullParameter(winDay, "winDay");
+            Intrinsics.checkNotNullParameter(winNight, "winNight");
             this.air = air;
             this.airLevel = airLevel;
             this.date = date;
@@ -1419,11 +1419,11 @@ public final class WeatherConfigData implements Parcelable {
             // with tem2 "-5" returns 0.
             int value1 = 0;
             int value2 = 0;
-            Float result1 = NumberParser.parseFloatOrNull(this.tem1);
+            Float result1 = StringsKt.toFloatOrNull(this.tem1);
             if (result1 != null) {
                 value1 = (int) result1.floatValue();
             }
-            Float result2 = NumberParser.parseFloatOrNull(this.tem2);
+            Float result2 = StringsKt.toFloatOrNull(this.tem2);
             if (result2 != null) {
                 value2 = (int) result2.floatValue();
             }
@@ -1437,11 +1437,11 @@ public final class WeatherConfigData implements Parcelable {
             // so the result is 0 rather than 31.
             int value1 = 0;
             int value2 = 0;
-            Float result1 = NumberParser.parseFloatOrNull(this.tem1);
+            Float result1 = StringsKt.toFloatOrNull(this.tem1);
             if (result1 != null) {
                 value1 = (int) result1.floatValue();
             }
-            Float result2 = NumberParser.parseFloatOrNull(this.tem2);
+            Float result2 = StringsKt.toFloatOrNull(this.tem2);
             if (result2 != null) {
                 value2 = (int) result2.floatValue();
             }
@@ -1457,7 +1457,7 @@ public final class WeatherConfigData implements Parcelable {
          * one for one.
          */
         public void writeToParcel(@NotNull Parcel out, int flags) {
-            KotlinChecks.checkNotNullParameter(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.air);
             out.writeString(this.airLevel);
             out.writeString(this.date);
@@ -1500,64 +1500,64 @@ public final class WeatherConfigData implements Parcelable {
                 return false;
             } else {
                 cn.elmetro.jztq.bean.WeatherConfigData.FutureDay that = (cn.elmetro.jztq.bean.WeatherConfigData.FutureDay)other;
-                if (!KotlinChecks.areEqual(this.air, that.air)) {
+                if (!Intrinsics.areEqual(this.air, that.air)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.airLevel, that.airLevel)) {
+                } else if (!Intrinsics.areEqual(this.airLevel, that.airLevel)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.date, that.date)) {
+                } else if (!Intrinsics.areEqual(this.date, that.date)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.dateNl, that.dateNl)) {
+                } else if (!Intrinsics.areEqual(this.dateNl, that.dateNl)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.humidity, that.humidity)) {
+                } else if (!Intrinsics.areEqual(this.humidity, that.humidity)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.moonrise, that.moonrise)) {
+                } else if (!Intrinsics.areEqual(this.moonrise, that.moonrise)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.moonset, that.moonset)) {
+                } else if (!Intrinsics.areEqual(this.moonset, that.moonset)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.narrativeDay, that.narrativeDay)) {
+                } else if (!Intrinsics.areEqual(this.narrativeDay, that.narrativeDay)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.narrativeNight, that.narrativeNight)) {
+                } else if (!Intrinsics.areEqual(this.narrativeNight, that.narrativeNight)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.rainDay, that.rainDay)) {
+                } else if (!Intrinsics.areEqual(this.rainDay, that.rainDay)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.rainNight, that.rainNight)) {
+                } else if (!Intrinsics.areEqual(this.rainNight, that.rainNight)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.rainPcpn, that.rainPcpn)) {
+                } else if (!Intrinsics.areEqual(this.rainPcpn, that.rainPcpn)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.sunrise, that.sunrise)) {
+                } else if (!Intrinsics.areEqual(this.sunrise, that.sunrise)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.sunset, that.sunset)) {
+                } else if (!Intrinsics.areEqual(this.sunset, that.sunset)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.tem1, that.tem1)) {
+                } else if (!Intrinsics.areEqual(this.tem1, that.tem1)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.tem2, that.tem2)) {
+                } else if (!Intrinsics.areEqual(this.tem2, that.tem2)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.uvDescription, that.uvDescription)) {
+                } else if (!Intrinsics.areEqual(this.uvDescription, that.uvDescription)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.uvIndex, that.uvIndex)) {
+                } else if (!Intrinsics.areEqual(this.uvIndex, that.uvIndex)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.wea, that.wea)) {
+                } else if (!Intrinsics.areEqual(this.wea, that.wea)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaC, that.weaC)) {
+                } else if (!Intrinsics.areEqual(this.weaC, that.weaC)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaDay, that.weaDay)) {
+                } else if (!Intrinsics.areEqual(this.weaDay, that.weaDay)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaDayImg, that.weaDayImg)) {
+                } else if (!Intrinsics.areEqual(this.weaDayImg, that.weaDayImg)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaImg, that.weaImg)) {
+                } else if (!Intrinsics.areEqual(this.weaImg, that.weaImg)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaNight, that.weaNight)) {
+                } else if (!Intrinsics.areEqual(this.weaNight, that.weaNight)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.weaNightImg, that.weaNightImg)) {
+                } else if (!Intrinsics.areEqual(this.weaNightImg, that.weaNightImg)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.week, that.week)) {
+                } else if (!Intrinsics.areEqual(this.week, that.week)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.win, that.win)) {
+                } else if (!Intrinsics.areEqual(this.win, that.win)) {
                     return false;
-                } else if (!KotlinChecks.areEqual(this.winDay, that.winDay)) {
+                } else if (!Intrinsics.areEqual(this.winDay, that.winDay)) {
                     return false;
                 } else {
-                    return KotlinChecks.areEqual(this.winNight, that.winNight);
+                    return Intrinsics.areEqual(this.winNight, that.winNight);
                 }
             }
         }
@@ -1675,22 +1675,22 @@ public final class WeatherConfigData implements Parcelable {
              * All 16 arguments pass through checkNotNullParameter before assignment.
              */
             public Day(@NotNull String cloudPct, @NotNull String humidity, @NotNull String icon, @NotNull String narrative, @NotNull String phrase, @NotNull String phraseImg, @NotNull String precipPct, @NotNull String precipType, @NotNull String temperature, @NotNull String uvDescription, @NotNull String uvIndex, @NotNull String windDirCompass, @NotNull String windDirDegrees, @NotNull String windLevel, @NotNull String windPhrase, @NotNull String windSpeed) {
-                KotlinChecks.checkNotNullParameter(cloudPct, "cloudPct");
-                KotlinChecks.checkNotNullParameter(humidity, "humidity");
-                KotlinChecks.checkNotNullParameter(icon, "icon");
-                KotlinChecks.checkNotNullParameter(narrative, "narrative");
-                KotlinChecks.checkNotNullParameter(phrase, "phrase");
-                KotlinChecks.checkNotNullParameter(phraseImg, "phraseImg");
-                KotlinChecks.checkNotNullParameter(precipPct, "precipPct");
-                KotlinChecks.checkNotNullParameter(precipType, "precipType");
-                KotlinChecks.checkNotNullParameter(temperature, "temperature");
-                KotlinChecks.checkNotNullParameter(uvDescription, "uvDescription");
-                KotlinChecks.checkNotNullParameter(uvIndex, "uvIndex");
-                KotlinChecks.checkNotNullParameter(windDirCompass, "windDirCompass");
-                KotlinChecks.checkNotNullParameter(windDirDegrees, "windDirDegrees");
-                KotlinChecks.checkNotNullParameter(windLevel, "windLevel");
-                KotlinChecks.checkNotNullParameter(windPhrase, "windPhrase");
-                KotlinChecks.checkNotNullParameter(windSpeed, "windSpeed");
+                Intrinsics.checkNotNullParameter(cloudPct, "cloudPct");
+                Intrinsics.checkNotNullParameter(humidity, "humidity");
+                Intrinsics.checkNotNullParameter(icon, "icon");
+                Intrinsics.checkNotNullParameter(narrative, "narrative");
+                Intrinsics.checkNotNullParameter(phrase, "phrase");
+                Intrinsics.checkNotNullParameter(phraseImg, "phraseImg");
+                Intrinsics.checkNotNullParameter(precipPct, "precipPct");
+                Intrinsics.checkNotNullParameter(precipType, "precipType");
+                Intrinsics.checkNotNullParameter(temperature, "temperature");
+                Intrinsics.checkNotNullParameter(uvDescription, "uvDescription");
+                Intrinsics.checkNotNullParameter(uvIndex, "uvIndex");
+                Intrinsics.checkNotNullParameter(windDirCompass, "windDirCompass");
+                Intrinsics.checkNotNullParameter(windDirDegrees, "windDirDegrees");
+                Intrinsics.checkNotNullParameter(windLevel, "windLevel");
+                Intrinsics.checkNotNullParameter(windPhrase, "windPhrase");
+                Intrinsics.checkNotNullParameter(windSpeed, "windSpeed");
                 this.cloudPct = cloudPct;
                 this.humidity = humidity;
                 this.icon = icon;
@@ -1718,7 +1718,7 @@ public final class WeatherConfigData implements Parcelable {
              * back in the same order.
              */
             public void writeToParcel(@NotNull Parcel out, int flags) {
-                KotlinChecks.checkNotNullParameter(out, "out");
+                Intrinsics.checkNotNullParameter(out, "out");
                 out.writeString(this.cloudPct);
                 out.writeString(this.humidity);
                 out.writeString(this.icon);
@@ -1748,38 +1748,38 @@ public final class WeatherConfigData implements Parcelable {
                     return false;
                 } else {
                     cn.elmetro.jztq.bean.WeatherConfigData.FutureDay.Day that = (cn.elmetro.jztq.bean.WeatherConfigData.FutureDay.Day)other;
-                    if (!KotlinChecks.areEqual(this.cloudPct, that.cloudPct)) {
+                    if (!Intrinsics.areEqual(this.cloudPct, that.cloudPct)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.humidity, that.humidity)) {
+                    } else if (!Intrinsics.areEqual(this.humidity, that.humidity)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.icon, that.icon)) {
+                    } else if (!Intrinsics.areEqual(this.icon, that.icon)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.narrative, that.narrative)) {
+                    } else if (!Intrinsics.areEqual(this.narrative, that.narrative)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.phrase, that.phrase)) {
+                    } else if (!Intrinsics.areEqual(this.phrase, that.phrase)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.phraseImg, that.phraseImg)) {
+                    } else if (!Intrinsics.areEqual(this.phraseImg, that.phraseImg)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.precipPct, that.precipPct)) {
+                    } else if (!Intrinsics.areEqual(this.precipPct, that.precipPct)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.precipType, that.precipType)) {
+                    } else if (!Intrinsics.areEqual(this.precipType, that.precipType)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.temperature, that.temperature)) {
+                    } else if (!Intrinsics.areEqual(this.temperature, that.temperature)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.uvDescription, that.uvDescription)) {
+                    } else if (!Intrinsics.areEqual(this.uvDescription, that.uvDescription)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.uvIndex, that.uvIndex)) {
+                    } else if (!Intrinsics.areEqual(this.uvIndex, that.uvIndex)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.windDirCompass, that.windDirCompass)) {
+                    } else if (!Intrinsics.areEqual(this.windDirCompass, that.windDirCompass)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.windDirDegrees, that.windDirDegrees)) {
+                    } else if (!Intrinsics.areEqual(this.windDirDegrees, that.windDirDegrees)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.windLevel, that.windLevel)) {
+                    } else if (!Intrinsics.areEqual(this.windLevel, that.windLevel)) {
                         return false;
-                    } else if (!KotlinChecks.areEqual(this.windPhrase, that.windPhrase)) {
+                    } else if (!Intrinsics.areEqual(this.windPhrase, that.windPhrase)) {
                         return false;
                     } else {
-                        return KotlinChecks.areEqual(this.windSpeed, that.windSpeed);
+                        return Intrinsics.areEqual(this.windSpeed, that.windSpeed);
                     }
                 }
             }
@@ -1808,7 +1808,7 @@ public final class WeatherConfigData implements Parcelable {
             public static final class Creator implements Parcelable.Creator<cn.elmetro.jztq.bean.WeatherConfigData.FutureDay.Day> {
                 @NotNull
                 public cn.elmetro.jztq.bean.WeatherConfigData.FutureDay.Day createFromParcel(@NotNull Parcel parcel) {
-                    KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                    Intrinsics.checkNotNullParameter(parcel, "parcel");
                     // Sixteen reads in argument order, matching the sixteen writes in
                     // Day.writeToParcel, from cloudPct to windSpeed.
                     return new cn.elmetro.jztq.bean.WeatherConfigData.FutureDay.Day(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -1825,7 +1825,7 @@ public final class WeatherConfigData implements Parcelable {
             @NotNull
             @Override
             public cn.elmetro.jztq.bean.WeatherConfigData.FutureDay createFromParcel(@NotNull Parcel parcel) {
-                KotlinChecks.checkNotNullParameter(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right argument evaluation makes read n fill parameter n. There are 29
                 // reads, matching the 29 writes in FutureDay.writeToParcel; reordering constructor
                 // parameters alone would shift values into the wrong fields.
@@ -1875,7 +1875,7 @@ public final class WeatherConfigData implements Parcelable {
         @NotNull
         @Override
         public cn.elmetro.jztq.bean.WeatherConfigData createFromParcel(@NotNull Parcel parcel) {
-            KotlinChecks.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A negative count from a corrupt parcel makes new ArrayList throw
             // IllegalArgumentException before any day is read. Zero gives an empty list, and Today
             // is then read straight away.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.bytedance.sdk.openadsdk.R;
+import cn.elmetro.jztq.R;
 import com.hjq.bar.TitleBar;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.elmetro.jztq.ui.TqFrameLayout;
 
-import com.bytedance.sdk.openadsdk.R;
+import cn.elmetro.jztq.R;
 import com.hjq.bar.TitleBar;
 
 /**

@@ -69,7 +69,7 @@ public final class TqFrameLayout extends FrameLayout {
 
     public TqFrameLayout(@NotNull Context context) {
         super(context);
-        Config config = SettingHelper.INSTANCE.getAppConfig2();
+        Config config = SettingHelper.INSTANCE.getAppConfig();
         this.feedAdRefreshTime = config != null ? config.feedAdRefreshTime : 10000L;
         // Sums up the time the layout is fully on screen and asks the listener for a refresh once it is long enough
         this.preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
@@ -119,7 +119,7 @@ public final class TqFrameLayout extends FrameLayout {
      */
     public TqFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        Config config = SettingHelper.INSTANCE.getAppConfig2();
+        Config config = SettingHelper.INSTANCE.getAppConfig();
         this.feedAdRefreshTime = config != null ? config.feedAdRefreshTime : 10000L;
         this.preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             public boolean onPreDraw() {
@@ -161,7 +161,7 @@ public final class TqFrameLayout extends FrameLayout {
      */
     public TqFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Config config = SettingHelper.INSTANCE.getAppConfig2();
+        Config config = SettingHelper.INSTANCE.getAppConfig();
         this.feedAdRefreshTime = config != null ? config.feedAdRefreshTime : 10000L;
         this.preDrawListener = new ViewTreeObserver.OnPreDrawListener() {
             public boolean onPreDraw() {

@@ -17,7 +17,7 @@ import com.dylanc.mmkv.mmkvString
  * string, 0) apply until a value is first written. appOAID and upDataWeatherTime are also exposed
  * as LiveData.
  */
-object SettingHelper : MMKVOwner(mmapId = "jztq_setting") {
+object SettingHelper : MMKVOwner(mmkvId = "jztq_setting") {
     /** 首次安装 */
     var firstApp by mmkvBool(true)
 

@@ -13,9 +13,9 @@ import cn.elmetro.jztq.ui.model.AdViewModel
 import cn.elmetro.jztq.ui.model.MainViewModel
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.qq.e.R
+import cn.elmetro.jztq.R
 import com.umeng.analytics.MobclickAgent
-import global.AppHolder
+import app.AppHolder
 import immersion.ImmersionBarHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

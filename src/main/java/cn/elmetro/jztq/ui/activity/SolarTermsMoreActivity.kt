@@ -18,7 +18,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.bar.TitleBar
 import com.umeng.analytics.MobclickAgent
-import global.AppHolder
+import app.AppHolder
 import immersion.ImmersionBarHelper
 import java.text.SimpleDateFormat
 import java.util.Date

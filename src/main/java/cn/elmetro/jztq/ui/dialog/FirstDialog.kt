@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.a_2
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.umeng.analytics.MobclickAgent
-import core.AppHolder
+import app.AppHolder
 import ext.click
 import me.hgj.mvvmhelper.base.appContext
 import popup.PopupInfo

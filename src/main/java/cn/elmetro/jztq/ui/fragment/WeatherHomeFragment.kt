@@ -21,7 +21,7 @@ import cn.elmetro.jztq.ui.model.WeatherHomeViewModel
 import cn.elmetro.jztq.ui.model.WeatherLifeViewModel
 import com.noober.background.drawable.DrawableCreator
 import com.umeng.analytics.MobclickAgent
-import common.AppHolder
+import app.AppHolder
 import ext.close
 import ext.divider
 import ext.onDebouncedClick

@@ -36,7 +36,7 @@ import event.EventHub
 import ext.RecyclerLayoutHelper
 import ext.ViewClickDebouncer
 
-import global.AppHolder
+import app.AppHolder
 
 import image.ImageLoader
 

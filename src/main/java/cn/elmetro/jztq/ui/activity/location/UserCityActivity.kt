@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BasePopupView
 import com.umeng.analytics.MobclickAgent
-import core.AppHolder
+import app.AppHolder
 import ext.debounce
 import ext.loadingVisible
 import immersion.ImmersionBarHelper
