@@ -25,7 +25,7 @@ public final class AppForegroundCallback implements com.blankj.utilcode.util.f_2
      */
     @Override
     public void a(@Nullable final Activity activity) {
-        Config config = SettingHelper.INSTANCE.getAppConfig2();
+        Config config = SettingHelper.INSTANCE.getAppConfig();
         long duration = config != null ? config.splashAdTime : 0;
         if (owner.isForeground && duration != 0) {
             long time = System.currentTimeMillis() - owner.lastActiveTime;
@@ -42,7 +42,7 @@ public final class AppForegroundCallback implements com.blankj.utilcode.util.f_2
 
     @Override
     public void b(@Nullable Activity activity) {
-        Config config = SettingHelper.INSTANCE.getAppConfig2();
+        Config config = SettingHelper.INSTANCE.getAppConfig();
         // Time is recorded only while isEnableSplashAd equals 1.
         if (config != null && config.isEnableSplashAd == 1) {
             owner.isForeground = true;

@@ -35,7 +35,7 @@ public final class OaidListener implements OnGetOaidListener {
             adrid = DeviceIds.udid;
         }
         SettingHelper settingHelper = SettingHelper.INSTANCE;
-        SettingHelper.appAdrid2Delegate.setValue(settingHelper, SettingHelper.delegatedProperties[2], adrid);
+        settingHelper.setAppAdrid(adrid);
         ReportCache.params.put("adrid", adrid);
         // A null oaid is replaced with adrid before being stored and posted.
         if (oaid == null) oaid = adrid;

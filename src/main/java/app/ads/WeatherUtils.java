@@ -62,7 +62,7 @@ public final class WeatherUtils {
     }
 
     public static String getConfigString(String name) {
-        Config config = SettingHelper.INSTANCE.getAppConfig2();
+        Config config = SettingHelper.INSTANCE.getAppConfig();
         // Without app config the result is an empty string, not a partial path.
         if (config != null) {
             String prefix = config.iconUrl;

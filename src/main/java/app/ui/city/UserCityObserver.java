@@ -36,7 +36,7 @@ public final class UserCityObserver implements Observer {
                 if (((UserCityViewModel) activity.getMViewModel()).cityData != null) {
                     SettingHelper settingHelper = SettingHelper.INSTANCE;
                     IndexCityData cityData = ((UserCityViewModel) activity.getMViewModel()).cityData;
-                    SettingHelper.cityDelegate.setValue(settingHelper, SettingHelper.delegatedProperties[5], cityData);
+                    settingHelper.setIndexCity(cityData);
                 }
                 activity.finish();
                 return;

@@ -42,11 +42,11 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>() {
         MobclickAgent.onEvent(AppHolder.app, "home_page_exposure")
         ForegroundTracker()
 
-        val appConfig = SettingHelper.getAppConfig()
+        val appConfig = SettingHelper.appConfig
         val time = appConfig?.addAdEcpmTime ?: 0L
         // AdFlags.enabled is set before polling starts, so a recreated activity never starts a
         // second poller. Polling also needs ads enabled and a non-zero interval.
-        if (SettingHelper.getAppConfig()?.isAdEnabled == true && time != 0L && !AdFlags.enabled) {
+        if (SettingHelper.appConfig?.isAdEnabled == true && time != 0L && !AdFlags.enabled) {
             AdFlags.enabled = true
             GlobalScope.launch {
                 ADEcpmManager.startPolling(time)
@@ -62,7 +62,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>() {
             }
             navView.itemIconTintList = null  // 彻底禁用着色
             navView.menu.findItem(R.id.navigation_dashboard).title =
-                "${SettingHelper.getWeatherConfig()?.futureDays?.size}日天气"
+                "${SettingHelper.weatherConfig?.futureDays?.size}日天气"
             navView.setOnItemSelectedListener {
                 when (it.itemId) {
                     R.id.navigation_home -> {

@@ -77,7 +77,7 @@ class SolarTermsMoreActivity :
         adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.flWeatherSolarFeedAd1)
         adViewModel.showAd(this, this, "tqtz_tzcp")
         val data =
-            SettingHelper.getSolarGroupData()?.solarTermsList
+            SettingHelper.solarGroupData?.solarTermsList
         if (data != null) {
             // The item at this index drives both the highlighted row and the header below.
             val indexOfMin = solarTermsViewModel.indexOfMin(data)

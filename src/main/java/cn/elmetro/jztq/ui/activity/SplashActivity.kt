@@ -67,7 +67,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         c(weatherViewModel)
         if (SettingHelper.firstApp) {
-            SettingHelper.appOAID2.observe(this) {
+            SettingHelper.appOAID.observe(this) {
                 initAnalytics()
             }
             val popupConfig = PopupConfig()
@@ -88,7 +88,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                 // OAID is requested only when none is stored yet. The observer registered above
                 // runs analytics setup once appOAID2 emits, so on first launch analytics waits for
                 // consent and the OAID.
-                if (SettingHelper.appOAID2.value.isNullOrEmpty()) {
+                if (SettingHelper.appOAID.value.isNullOrEmpty()) {
                     UMConfigure.getOaid(me.hgj.mvvmhelper.base.a(), OaidListener)
                 }
             }
@@ -161,8 +161,8 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     fun loadDefaultCity() {
-        if (SettingHelper.indexCity2 != null && SettingHelper.indexCity2 != null) {
-            weatherViewModel.refreshWeatherData(SettingHelper.indexCity2!!.cityId)
+        if (SettingHelper.indexCity != null && SettingHelper.indexCity != null) {
+            weatherViewModel.refreshWeatherData(SettingHelper.indexCity!!.cityId)
         } else {
             // Without a stored city the user must pick one first.
             ActivityUtils.startActivity(this, SelectCityActivity::class.java)

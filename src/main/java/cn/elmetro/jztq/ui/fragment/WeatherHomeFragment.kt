@@ -59,7 +59,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
     override fun e() {
         // Either a settings change or a refresh from weatherDataViewModel reruns the whole
         // upDataUI, which reads everything back from SettingHelper.
-        SettingHelper.getUpDataWeatherTime2().observe(this) {
+        SettingHelper.upDataWeatherTime.observe(this) {
             upDataUI()
         }
         weatherDataViewModel.refreshTime.observe(this) {
@@ -169,7 +169,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             refreshLayout.setOnRefreshListener {
                 // getIndexCity2() must be non-null when the user pulls to refresh, or the !!
                 // throws NullPointerException.
-                weatherDataViewModel.refreshWeatherData(SettingHelper.getIndexCity2()!!.cityId)
+                weatherDataViewModel.refreshWeatherData(SettingHelper.indexCity!!.cityId)
             }
             setOnDebouncedClick(
                 arrayOf(
@@ -198,7 +198,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         c().isToday = !c().isToday
                         sunriseSunsetBlock.titleText.text =
                             (if (c().isToday) "看明天" else "看今天")
-                        SettingHelper.getWeatherConfig2()?.let { app ->
+                        SettingHelper.weatherConfig?.let { app ->
                             updateSunriseSunset(
                                 app.futureDays[if (c().isToday) 0 else 1],
                                 c().isToday,
@@ -250,7 +250,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
     }
 
     private fun upDataUI() {
-        SettingHelper.getSolarGroupData2()?.let {
+        SettingHelper.solarGroupData?.let {
             it.solarTermsList?.run {
                 // The entry shown is the one at the index indexOfMin returns. dayDiff 0 switches
                 // the text from a countdown to "today is".
@@ -273,7 +273,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             }
         }
 
-        SettingHelper.getWeatherConfig2()?.let { data ->
+        SettingHelper.weatherConfig?.let { data ->
             weatherLifeViewModel.temperature = data.today.tem.toDouble().toInt()
 
             data.today.let { todayData ->
@@ -372,7 +372,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
 
         // An empty list returns from upDataUI entirely, so the city-name line at the end is not
         // refreshed on that call. A null list skips only this block.
-        SettingHelper.lifeGroupData2?.items?.let {
+        SettingHelper.lifeGroupData?.items?.let {
             if (it.isEmpty()) {
                 return
             }
@@ -396,7 +396,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             }
         }
 
-        SettingHelper.getIndexCity2()?.let {
+        SettingHelper.indexCity?.let {
             mBind.temperatureText.text = it.fullAddress
         }
     }

@@ -176,7 +176,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
         )
         // refreshUI runs again each time upDataWeatherTime2 emits, and the direct call below fills
         // the screen straight away.
-        SettingHelper.upDataWeatherTime2.observe(this, Observer {
+        SettingHelper.upDataWeatherTime.observe(this, Observer {
             refreshUI()
         })
         refreshUI()
@@ -197,8 +197,8 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
     private fun refreshUI() {
         // If weatherConfig2 is null, the title, forecast list and air-quality block are all left
         // as they were.
-        SettingHelper.weatherConfig2?.run {
-            SettingHelper.indexCity2?.run {
+        SettingHelper.weatherConfig?.run {
+            SettingHelper.indexCity?.run {
                 mBind.titleText.text = fullAddress
             }
 
@@ -252,7 +252,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             }
         }
         // 节气
-        SettingHelper.solarGroupData2?.run {
+        SettingHelper.solarGroupData?.run {
             solarTermsList?.apply {
                 val solarTerm = this[solarTermsViewModel.indexOfMin(this)]
                 mBind.solarTermsLayout.run {

@@ -58,7 +58,7 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
 
         // Redraws whenever the stored update time changes. The direct call below draws the cached
         // data straight away.
-        SettingHelper.getUpDataWeatherTime2().observe(this) {
+        SettingHelper.upDataWeatherTime.observe(this) {
             refreshUI()
         }
 
@@ -72,7 +72,7 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
     fun refreshUI() {
 
         // 日出日落
-        SettingHelper.getWeatherConfig2()?.also { weatherConfig ->
+        SettingHelper.weatherConfig?.also { weatherConfig ->
             val days = weatherConfig.futureDays.take(8)
             // Assumes at least one future day, since days[0] is read directly; take(8) caps the
             // list at eight rows.
@@ -106,12 +106,12 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
         }
 
         // 标题栏定位
-        SettingHelper.getIndexCity2()?.also {
+        SettingHelper.indexCity?.also {
             mBind.titleBar.d.setText(it.getFullAddress())
         }
 
         // 节气
-        SettingHelper.getSolarGroupData2()?.solarTermsList?.also {
+        SettingHelper.solarGroupData?.solarTermsList?.also {
             val data = it[solarTermsViewModel.indexOfMin(it)]
             val solarView = mBind.solarTermsLayout
             solarView.iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(data.quarter))

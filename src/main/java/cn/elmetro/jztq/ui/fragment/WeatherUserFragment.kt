@@ -39,7 +39,7 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
 
 
         //初始化24中气
-        SettingHelper.getSolarGroupData2()?.solarTermsList?.let {
+        SettingHelper.solarGroupData?.solarTermsList?.let {
             // The entry shown is the one at the index returned by indexOfMin.
             val solarTerms = it[solarTermsViewModel.indexOfMin(it)]
             mBind.solarView.apply {
@@ -76,9 +76,9 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
                         // A missing config still opens the feedback screen, with empty strings for
                         // the app id and key.
                         FeedChatActivity.actionStart(mActivity,
-                            SettingHelper.getConfig()?.feedbackAppId ?: "",
+                            SettingHelper.appConfig?.feedbackAppId ?: "",
                             "",
-                            SettingHelper.getConfig()?.feedbackAppKey ?: "",
+                            SettingHelper.appConfig?.feedbackAppKey ?: "",
                             false)
                     }
                     6 ->{

@@ -41,12 +41,12 @@ class AdViewModel : BaseViewModel() {
 
     fun showAdInFrame(mActivity: Activity, owner: LifecycleOwner, adKey: String, frameLayout: TqFrameLayout){
         // A missing config counts as disabled, since null compared with true is false.
-        if (SettingHelper.getAppConfig2()?.isAdEnabled() == true) {
+        if (SettingHelper.appConfig?.isAdEnabled() == true) {
             getAdData(adKey)?.observe(owner, AdFrameObserver(frameLayout, mActivity, this, owner, adKey))
         }
     }
     fun showAd(activity: Activity,lifecycleOwner:LifecycleOwner,adKey :String):Unit {
-        if (SettingHelper.getAppConfig2()?.isAdEnabled() == true) {
+        if (SettingHelper.appConfig?.isAdEnabled() == true) {
             // 只有广告状态开启是才加载广告
             getAdData(adKey)?.observe(lifecycleOwner, LiveDataObserver(activity))
         }

@@ -31,7 +31,7 @@ class WeatherDataViewModel : BaseViewModel() {
                     set(Calendar.MINUTE, 0)
                     set(Calendar.MILLISECOND, 0)
                 }.timeInMillis
-                var targetTime = SettingHelper.upDataWeatherTime2.value
+                var targetTime = SettingHelper.upDataWeatherTime.value
                 // The solar terms list is only fetched once per day
                 if (targetTime == null || !(targetTime >= today && targetTime < today + 1000 * 60 * 60 * 24)) {
                     // Skip when the last refresh falls in [local midnight, midnight + 86,400,000
@@ -58,7 +58,7 @@ class WeatherDataViewModel : BaseViewModel() {
                     .await<List<LifeIndexListData>>()
                 SettingHelper.lifeGroupData = LifeIndexGroupData(lifeIndexRx)
                 refreshTime.postValue(System.currentTimeMillis())
-                SettingHelper.upDataWeatherTime2
+                SettingHelper.upDataWeatherTime
                     .postValue(System.currentTimeMillis())
             }
         }
