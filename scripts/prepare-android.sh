@@ -18,7 +18,8 @@ for aar in $T/aars/*.aar; do
     mv "$dir/classes.jar.x" "$dir/classes.jar" ;;
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*'
+    # keep META-INF/*.kotlin_module: Kotlin finds top-level functions (viewModels, viewModelScope) by it
+    [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes -x 'META-INF/*' && { unzip -qo "$jar" 'META-INF/*.kotlin_module' -d $T/classes 2>/dev/null || true; }
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     aapt2 compile --dir "$dir/res" -o $T/flat/$name.zip

@@ -5,7 +5,7 @@ import cn.elmetro.jztq.core.help.SettingHelper;
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
 import device.DeviceIds;
-import report.ReportCache;
+import cache.ReportCache;
 
 public final class OaidListener implements OnGetOaidListener {
     public static final OaidListener instance = new OaidListener();

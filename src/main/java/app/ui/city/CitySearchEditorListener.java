@@ -8,9 +8,7 @@ import androidx.lifecycle.LiveData;
 import cn.elmetro.jztq.databinding.ActivitySelectCityBinding;
 import cn.elmetro.jztq.ui.activity.location.SelectCityActivity;
 import cn.elmetro.jztq.ui.model.SelectCityViewModel;
-import cn.elmetro.jztq.ui.model.SelectCityViewModel$searchCity$1;
 
-import me.hgj.mvvmhelper.ext.NetCallbackExtKt;
 
 import observer.LiveDataObserver;
 
@@ -38,7 +36,7 @@ public final class CitySearchEditorListener implements TextView.OnEditorActionLi
             }
 
             SelectCityViewModel model = (SelectCityViewModel) activity.getMViewModel();
-            LiveData data = NetCallbackExtKt.a(model, new SelectCityViewModel$searchCity$1(content));
+            LiveData data = model.searchCity(content);
             // If the request helper returns no LiveData, nothing is observed. Results go to the
             // binding's observer.
             if (data != null) {

@@ -5,12 +5,10 @@ import androidx.lifecycle.LiveData;
 import cn.elmetro.jztq.bean.IndexCityData;
 import cn.elmetro.jztq.ui.activity.location.SelectCityActivity;
 import cn.elmetro.jztq.ui.model.SelectCityViewModel;
-import cn.elmetro.jztq.ui.model.SelectCityViewModel$getCityId$1;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-import me.hgj.mvvmhelper.ext.NetCallbackExtKt;
 
 import outline.StringOutlines;
 import strings.StringUtils;
@@ -46,7 +44,7 @@ public final class LocationReceiver implements AMapLocationListener {
         String aoiName = aMapLocation.getAoiName();
         IndexCityData data = new IndexCityData(null, city, province, district1, aoiName, 1);
         SelectCityViewModel model = (SelectCityViewModel) activity.getMViewModel();
-        LiveData cityIdData = NetCallbackExtKt.a(model, new SelectCityViewModel$getCityId$1(province, cityName));
+        LiveData cityIdData = model.getCityId(province, cityName);
         if (cityIdData != null) {
             // The kind 1 callback writes the returned id into data and then selects it.
             cityIdData.observe(activity, new SelectCityCallback(data, activity));

@@ -2,7 +2,7 @@ package cn.elmetro.jztq.core.help
 
 import app.ads.AdFlags
 import app.ads.AdManager
-import http.HttpRequests
+import rxhttp.wrapper.param.RxHttp
 import kotlinx.coroutines.delay
 import me.hgj.mvvmhelper.ext.gson
 import parser.ResponseParser
@@ -29,7 +29,7 @@ object ADEcpmManager {
             if (list.isNotEmpty()) {         // 有数据才发
                 val json = gson.toJson(list)
                 list.clear()                 // 就地清理
-                val request = HttpRequests.request("api/ad/adInfo")
+                val request = RxHttp.postJson("api/ad/adInfo")
                 request.add("data", json)
                 // A failed request yields "", so network errors never stop polling.
                 AwaitImpl(request, ResponseParser<String>(typeOf<String>().javaType)).onErrorReturnItem("")

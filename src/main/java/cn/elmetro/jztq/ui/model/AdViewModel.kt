@@ -7,14 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import cn.elmetro.jztq.bean.AdInfoData
 import cn.elmetro.jztq.core.help.SettingHelper
 import cn.elmetro.jztq.ui.TqFrameLayout
-import f8.m_2
+import rxhttp.wrapper.param.RxHttp
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
-import o5.b_2
+import parser.ResponseParser
 import observer.LiveDataObserver
-import w7.a
 
 class AdViewModel : BaseViewModel() {
 
@@ -23,17 +22,17 @@ class AdViewModel : BaseViewModel() {
     fun getAdData(adKey: String): MutableLiveData<AdInfoData>? =
         rxHttpRequestCallBack {
 
-            c("api/ad/viewAd")
+            requestCode = "api/ad/viewAd"
 
-            b {
-                val param = m_2.e("api/ad/viewAd")
-                param.g("key", adKey)
+            onRequest = {
+                val param = RxHttp.postJson("api/ad/viewAd")
+                param.add("key", adKey)
                 // typeOf keeps the List element type, which a plain class token would erase, so
                 // entries parse as AdInfoData.
-                val result = param.a(b_2<List<AdInfoData>>(typeOf<List<AdInfoData>>().javaType)).a()
+                val result = param.toParser(ResponseParser<List<AdInfoData>>(typeOf<List<AdInfoData>>().javaType)).await()
                 // An empty list posts nothing, so observers never fire and no ad is shown.
                 if (result.isNotEmpty()) {
-                    e?.postValue(result[0])
+                    iAwaitLiveData?.postValue(result[0])
                 }
             }
         }

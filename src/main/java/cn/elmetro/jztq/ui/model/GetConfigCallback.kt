@@ -7,22 +7,23 @@ import cache.ReportCache
 import cn.elmetro.jztq.bean.Config
 import cn.elmetro.jztq.bean.UserToken
 import cn.elmetro.jztq.core.help.SettingHelper
-import f8.m_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 import parser.ResponseParser
-import w7.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
+import rxhttp.startDelay
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 object GetConfigCallback : (HttpRequestCallBackDsl<Config>) -> Unit {
     override fun invoke(dsl: HttpRequestCallBackDsl<Config>) {
-        dsl.c("api/app/getAppConfig")
-        dsl.b {
+        dsl.requestCode = "api/app/getAppConfig"
+        dsl.onRequest = {
             // Waits two seconds before requesting config when AdManager.initSucceeded is false,
             // and sends it at once otherwise.
             val startDelay = if (AdManager.initSucceeded) 0L else 2000L
-            val config = a_2.a<Config>(
-                m_2.e("api/app/getAppConfig"),
+            val config = AwaitImpl<Config>(
+                RxHttp.postJson("api/app/getAppConfig"),
                 ResponseParser(
                     typeOf<Config>().javaType
                 )
@@ -30,15 +31,15 @@ object GetConfigCallback : (HttpRequestCallBackDsl<Config>) -> Unit {
 
             // Log in with the stored user token when the config reports no login yet
             if (config.isLogin != 1) {
-                val userToken = a_2.a<UserToken>(
-                    m_2.e("api/user/loginByUserToken"),
+                val userToken = AwaitImpl<UserToken>(
+                    RxHttp.postJson("api/user/loginByUserToken"),
                     ResponseParser(
                         typeOf<UserToken>().javaType
                     )
                 ).await()
                 // The session id goes to both SettingHelper and ReportCache.params, so later
                 // reports carry the same session.
-                SettingHelper.appUserId = userToken.user.loginState
+                SettingHelper.appUserId = userToken.user.userId
                 SettingHelper.appSesid = userToken.sessionId
                 ReportCache.params["sessionid"] = userToken.sessionId
                 // Setting this keeps the stored config consistent with the login that just
@@ -48,7 +49,7 @@ object GetConfigCallback : (HttpRequestCallBackDsl<Config>) -> Unit {
             // Stored only after the login step, so SettingHelper.appConfig sees isLogin = 1 either
             // way.
             config.let { SettingHelper.appConfig = it }
-            dsl.e?.postValue(config)
+            dsl.iAwaitLiveData?.postValue(config)
         }
     }
 }

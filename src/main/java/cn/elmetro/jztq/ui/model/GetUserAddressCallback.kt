@@ -3,25 +3,25 @@
 package cn.elmetro.jztq.ui.model
 
 import cn.elmetro.jztq.bean.UserAddressListData
-import f8.m_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 import parser.ResponseParser
-import w7.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
 object GetUserAddressCallback : (HttpRequestCallBackDsl<List<UserAddressListData>>) -> Unit {
     override fun invoke(dsl: HttpRequestCallBackDsl<List<UserAddressListData>>) {
-        dsl.c = 1
-        dsl.a( "加载中...")
-        dsl.b {
+        dsl.loadingType = 1
+        dsl.loadingMessage = "加载中..."
+        dsl.onRequest = {
             // Parsed as a MutableList to match the type given to ResponseParser, then posted under
             // the declared List type.
-            val data = a_2.a<MutableList<UserAddressListData>>(
-                m_2.e("api/tianqi/getUserAddressListByPage"),
+            val data = AwaitImpl<MutableList<UserAddressListData>>(
+                RxHttp.postJson("api/tianqi/getUserAddressListByPage"),
                 ResponseParser(typeOf<MutableList<UserAddressListData>>().javaType))
                 .await()
-            dsl.e?.postValue(data)
+            dsl.iAwaitLiveData?.postValue(data)
         }
     }
 }

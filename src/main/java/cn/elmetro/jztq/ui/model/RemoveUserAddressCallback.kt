@@ -2,10 +2,10 @@
 
 package cn.elmetro.jztq.ui.model
 
-import f8.m_2
+import rxhttp.wrapper.param.RxHttp
 import me.hgj.mvvmhelper.ext.HttpRequestCallBackDsl
 import parser.ResponseParser
-import w7.a_2
+import rxhttp.wrapper.coroutines.AwaitImpl
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 
@@ -15,17 +15,17 @@ import kotlin.reflect.typeOf
 class RemoveUserAddressCallback(private val addressId: Int) :
     (HttpRequestCallBackDsl<String>) -> Unit {
     override fun invoke(dsl: HttpRequestCallBackDsl<String>) {
-        dsl.c = 1
-        dsl.a( "删除中...")
-        dsl.b {
+        dsl.loadingType = 1
+        dsl.loadingMessage = "删除中..."
+        dsl.onRequest = {
             // The reply is parsed as a plain String and posted unchanged.
-            val data = a_2.a<String>(
-                m_2.e("api/tianqi/removeUserAddress").apply {
-                    g("addressId", addressId)
+            val data = AwaitImpl<String>(
+                RxHttp.postJson("api/tianqi/removeUserAddress").apply {
+                    add("addressId", addressId)
                 },
                 ResponseParser(typeOf<String>().javaType))
                 .await()
-            dsl.e?.postValue(data)
+            dsl.iAwaitLiveData?.postValue(data)
         }
     }
 }

@@ -1,10 +1,13 @@
 package cn.elmetro.jztq.ui.model
 
 import me.hgj.mvvmhelper.base.BaseViewModel
+import me.hgj.mvvmhelper.ext.rxHttpRequestCallBack
 
 /**
- * Adds no state or behaviour beyond what BaseViewModel provides.
+ * The splash screen's view model: it fetches the config (and logs in) for the splash.
  */
 class SplashViewModel: BaseViewModel() {
+    /** Fetches the config (and logs in when it says so); see GetConfigCallback. */
+    fun getConfig() = rxHttpRequestCallBack(GetConfigCallback)
 
 }

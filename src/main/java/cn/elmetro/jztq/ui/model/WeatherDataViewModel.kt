@@ -7,13 +7,11 @@ import cn.elmetro.jztq.bean.SolarTermsGroupData
 import cn.elmetro.jztq.bean.WeatherConfigData
 import cn.elmetro.jztq.core.help.SettingHelper
 import com.blankj.utilcode.util.LogUtils
-import com.kunminx.architecture.domain.message.MutableResult
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.hgj.mvvmhelper.ext.rxHttpRequest
 import rxhttp.wrapper.coroutines.await
 import rxhttp.wrapper.param.RxHttp
-import t5.o
-import t5.t_2
 import java.util.Calendar
 
 class WeatherDataViewModel : BaseViewModel() {
@@ -46,15 +44,15 @@ class WeatherDataViewModel : BaseViewModel() {
                         .sortedWith(SolarTermsSeasonComparator(seasons))
                     // Saved only when the solar terms fetch succeeds; a failure throws out of
                     // onRequest before this.
-                    SettingHelper.solarGroupData = SolarTermsGroupData(o.A(data))
+                    SettingHelper.solarGroupData = SolarTermsGroupData(data.toMutableList())
                 }
                 val weatherConfig: WeatherConfigData = RxHttp.get("api/tianqi/getCityWeather")
                     .add("cityId", cityId)
                     .await()
                 SettingHelper.weatherConfig = weatherConfig
-                val weather = weatherConfig.today.weather
+                val weather = weatherConfig.today.wea
                 val lifeIndexRx = RxHttp.get("api/tianqi/getLifeIndexList")
-                    .addAll(t_2.d(Pair("tianqi", weather)))
+                    .addAll(mapOf("tianqi" to weather))
                     .await<List<LifeIndexListData>>()
                 SettingHelper.lifeGroupData = LifeIndexGroupData(lifeIndexRx)
                 refreshTime.postValue(System.currentTimeMillis())
@@ -64,5 +62,5 @@ class WeatherDataViewModel : BaseViewModel() {
         }
     }
 
-    val refreshTime = MutableResult<Long>()
+    val refreshTime = UnPeekLiveData<Long>()
 }
