@@ -10,6 +10,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegm
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +27,7 @@ public final class AdManager {
     public static final AdManager INSTANCE = new AdManager();
     public static boolean initStarted = false;
     public static boolean initSucceeded = false;
-    public static final List<Map<String, Object>> ecpmReports = new ArrayList<>();
+    public static final List<Map<String, Object>> ecpmReports = Collections.synchronizedList(new ArrayList<>());
 
     /** Records the ecpm details of a shown ad. */
     public static void reportEcpm(@NotNull MediationAdEcpmInfo info) {
@@ -45,7 +46,7 @@ public final class AdManager {
         pairs[10] = new Pair<>("SegmentId", info.getSegmentId());
         pairs[11] = new Pair<>("Channel", info.getChannel());
         pairs[12] = new Pair<>("SubChannel", info.getSubChannel());
-        Map<String, Object> map = t5.t_2.d(pairs);
+        Map<String, Object> map = kotlin.collections.MapsKt.mapOf(pairs);
         // Every shown ad appends one map, and this method never clears the list.
         ecpmReports.add(map);
     }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 广告切后台
  */
-public final class AppForegroundCallback implements com.blankj.utilcode.util.f_2.b_2 {
+public final class AppForegroundCallback implements com.blankj.utilcode.util.Utils.OnAppStatusChangedListener {
     private final ForegroundTracker owner;
 
     public AppForegroundCallback(ForegroundTracker owner) {
@@ -24,24 +24,24 @@ public final class AppForegroundCallback implements com.blankj.utilcode.util.f_2
      * A null config or zero time disables this.
      */
     @Override
-    public void a(@Nullable final Activity activity) {
+    public void onForeground(@Nullable final Activity activity) {
         Config config = SettingHelper.INSTANCE.getAppConfig();
         long duration = config != null ? config.splashAdTime : 0;
         if (owner.isForeground && duration != 0) {
             long time = System.currentTimeMillis() - owner.lastActiveTime;
             if (time > duration) {
-                // Cleared first so the splash opens once until b records the time again. For
+                // Cleared first so the splash opens once until onBackground records it again. For
                 // example, 45000 ms against a splashAdTime of 30000 triggers it.
                 owner.isForeground = false;
                 if (activity != null) {
-                    com.blankj.utilcode.util.a_2.d(new Intent(activity, SplashAdActivity.class));
+                    com.blankj.utilcode.util.ActivityUtils.startActivity(new Intent(activity, SplashAdActivity.class));
                 }
             }
         }
     }
 
     @Override
-    public void b(@Nullable Activity activity) {
+    public void onBackground(@Nullable Activity activity) {
         Config config = SettingHelper.INSTANCE.getAppConfig();
         // Time is recorded only while isEnableSplashAd equals 1.
         if (config != null && config.isEnableSplashAd == 1) {

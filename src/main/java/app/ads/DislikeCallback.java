@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 import org.jetbrains.annotations.NotNull;
 
-import adview.AdViewHelper;
+import me.hgj.mvvmhelper.ext.ViewExtKt;
 
 /**
  * Takes the feed ad out of its layout once the user dislikes it.
@@ -25,9 +25,9 @@ public final class DislikeCallback implements TTAdDislike.DislikeInteractionCall
 
     @Override
     public void onSelected(int i, @NotNull String s, boolean b) {
-        // Clears the ad view before notifying the helper, whatever reason the user picked.
+        // Clears the ad view before hiding the layout, whatever reason the user picked.
         layout.removeAllViews();
-        AdViewHelper.onAdRemoved(layout);
+        ViewExtKt.gone(layout);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class FeedAdLoader implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public void onFeedAdLoad(@NotNull List<? extends TTFeedAd> list) {
+    public void onFeedAdLoad(@NotNull List<TTFeedAd> list) {
         // An empty list leaves the layout untouched, and ads after the first are ignored.
         if (!list.isEmpty()) {
             TTFeedAd ad = list.get(0);

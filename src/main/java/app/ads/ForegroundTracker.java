@@ -8,6 +8,6 @@ public final class ForegroundTracker {
         // Each new instance adds one more callback to the shared list.
         AppForegroundCallback callback = new AppForegroundCallback(this);
         // register for app status changes
-        com.blankj.utilcode.util.i_2.g.b.add(callback);
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(callback);
     }
 }

@@ -4,7 +4,7 @@ import cn.elmetro.jztq.core.help.SettingHelper;
 
 import com.umeng.commonsdk.listener.OnGetOaidListener;
 
-import device.DeviceIds;
+import com.blankj.utilcode.util.DeviceUtils;
 import cache.ReportCache;
 
 public final class OaidListener implements OnGetOaidListener {
@@ -12,34 +12,14 @@ public final class OaidListener implements OnGetOaidListener {
 
     @Override
     public final void onGetOaid(String oaid) {
-        String adrid;
-        // cached unique device id, read from the saved value or created on first use
-        resolve:
-        {
-            // Double-checked lock where a saved KEY_UDID wins, otherwise a new id is created.
-            // Every path assigns adrid.
-            if (DeviceIds.udid == null) {
-                synchronized (DeviceIds.class) {
-                    if (DeviceIds.udid == null) {
-                        String saved = com.blankj.utilcode.util.j_2.c().a.getString("KEY_UDID", null);
-                        if (saved != null) {
-                            DeviceIds.udid = saved;
-                            adrid = DeviceIds.udid;
-                            break resolve;
-                        }
-                        adrid = DeviceIds.createUdid("");
-                        break resolve;
-                    }
-                }
-            }
-            adrid = DeviceIds.udid;
-        }
+        // the unique device id that utilcode keeps (read back, or made and saved on first use)
+        String adrid = DeviceUtils.getUniqueDeviceId();
         SettingHelper settingHelper = SettingHelper.INSTANCE;
         settingHelper.setAppAdrid(adrid);
         ReportCache.params.put("adrid", adrid);
         // A null oaid is replaced with adrid before being stored and posted.
         if (oaid == null) oaid = adrid;
         ReportCache.params.put("oaid", oaid);
-        settingHelper.getAppOAID2().postValue(oaid);
+        settingHelper.getAppOAID().postValue(oaid);
     }
 }

@@ -14,7 +14,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.AppHolder;
-import util.StringConcat;
+import com.meituan.android.walle.ChannelInfo;
+import com.meituan.android.walle.ChannelReader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -117,7 +118,7 @@ public final class WeatherUtils {
         } catch (Throwable e) {
             // no apk path, the channel falls back to "Other"
         }
-        o0.i_2 info = null;
+        ChannelInfo info = null;
         // A null or empty path skips reading and yields "Other".
         if (!TextUtils.isEmpty(apkPath)) {
 
@@ -128,7 +129,7 @@ public final class WeatherUtils {
             // Only JSONException is caught here, so any other exception from reading reaches the
             // caller.
             try {
-                String content = j1.d_2.a(apkFile);
+                String content = ChannelReader.getRaw(apkFile);
                 if (content != null) {
                     jsonObj = new JSONObject(content);
                     Iterator keyIterator = jsonObj.keys();
@@ -147,10 +148,10 @@ public final class WeatherUtils {
                 String channel = params.get("channel");
                 // The channel key is taken out so the remaining map holds only the other keys.
                 params.remove("channel");
-                info = new o0.i_2(channel, params);
+                info = new ChannelInfo(channel, params);
             }
         }
-        String result = info != null ? (String) info.b : null;
+        String result = info != null ? info.getChannel() : null;
         // A null result falls back to "Other", so callers always get a non-null string.
         return result == null ? "Other" : result;
     }
@@ -159,16 +160,16 @@ public final class WeatherUtils {
      * 去掉后缀
      */
     public static String removeSuffix(String text, String suffix) {
-        if (n6.i_2.i(text, suffix, false, 2)) {
+        if (kotlin.text.StringsKt.endsWith(text, suffix, false)) {
             int length = suffix.length();
             if (length < 0) {
-                String message = StringConcat.concat("Requested character count ", length, " is less than zero.");
+                String message = "Requested character count " + length + " is less than zero.";
                 throw new IllegalArgumentException(message.toString());
             }
             // The keep count is clamped to zero. For example, 11 characters of text with a
             // 4-character suffix keep 7.
             int keep = text.length() - length;
-            text = n6.k_2.U(text, keep >= 0 ? keep : 0);
+            text = kotlin.text.StringsKt.take(text, keep >= 0 ? keep : 0);
         }
 
         return text;

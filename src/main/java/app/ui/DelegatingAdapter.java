@@ -2,22 +2,20 @@ package app.ui;
 
 import android.content.ClipData;
 
-import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
 import androidx.core.util.Predicate;
 
 import cn.elmetro.jztq.ui.activity.SplashActivity;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
 
-import popup.ConfirmListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,14 +24,14 @@ import kotlin.jvm.internal.Intrinsics;
  * only the method that matches the constructor used can be called; the others throw
  * ClassCastException.
  */
-public final class DelegatingAdapter implements Interpolator, Predicate, ConfirmListener, RefreshListener, EventListener.Factory {
+public final class DelegatingAdapter implements Predicate, OnConfirmListener, OnRefreshListener, EventListener.Factory {
     public final Object delegate;
 
     public DelegatingAdapter(SplashActivity delegate) {
         this.delegate = delegate;
     }
 
-    public DelegatingAdapter(NullaryFunction delegate) {
+    public DelegatingAdapter(Function0 delegate) {
         this.delegate = delegate;
     }
 
@@ -50,15 +48,9 @@ public final class DelegatingAdapter implements Interpolator, Predicate, Confirm
     }
 
     @Override
-    public final float getInterpolation(float fraction) {
-        // Valid only when built from a String. The string and fraction are passed to Transition.f.
-        return Transition.f((String) this.delegate, fraction);
-    }
-    @Override
     public final void onConfirm() {
         // Valid only when built from a SplashActivity. Confirming starts analytics initialisation.
         SplashActivity splashActivity = (SplashActivity) this.delegate;
-        int state = SplashActivity.DEFAULT_STATE;
         Intrinsics.checkNotNullParameter(splashActivity, "$this_run");
         splashActivity.initAnalytics();
     }
@@ -68,8 +60,8 @@ public final class DelegatingAdapter implements Interpolator, Predicate, Confirm
         return ((java.util.function.Predicate) this.delegate).test((ClipData.Item) obj);
     }
     @Override
-    public final void onRefresh(RefreshView refreshView) {
-        NullaryFunction refreshAction = (NullaryFunction) this.delegate;
+    public final void onRefresh(RefreshLayout refreshView) {
+        Function0 refreshAction = (Function0) this.delegate;
         Intrinsics.checkNotNullParameter(refreshAction, "$refreshAction");
         Intrinsics.checkNotNullParameter(refreshView, "it");
         // The refresh view is only null-checked; just the stored action runs.
@@ -78,7 +70,7 @@ public final class DelegatingAdapter implements Interpolator, Predicate, Confirm
     @Override
     public final EventListener create(Call call) {
         EventListener eventListener = (EventListener) this.delegate;
-        byte[] bytes = okhttp3.internal.a_2.a;
+        byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
         Intrinsics.checkNotNullParameter(call, "it");
         // Every call gets the same listener instance, so one listener receives the events of all

@@ -6,9 +6,9 @@ import com.hjq.bar.TitleBar;
 
 import org.jetbrains.annotations.Nullable;
 
-import titlebar.OnTitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
-public final class CityChildBackListener implements OnTitleBarClickListener {
+public final class CityChildBackListener implements OnTitleBarListener {
 
     public final CityChildActivity ctx;
     public CityChildBackListener(CityChildActivity ctx) {

@@ -10,8 +10,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
 
-import outline.StringOutlines;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a location fix into an IndexCityData and asks the view model for the matching city id.
@@ -26,21 +25,21 @@ public final class LocationReceiver implements AMapLocationListener {
     public final void onLocationChanged(AMapLocation aMapLocation) {
         SelectCityActivity activity = this.activity;
         // province without the "\u7701" and "\u5e02" suffixes
-        String province = StringUtils.replace(StringUtils.replace(aMapLocation.getProvince(), "\u7701", "", false, 4), "\u5e02", "", false, 4);
+        String province = aMapLocation.getProvince().replace("\u7701", "").replace("\u5e02", "");
         String district = aMapLocation.getDistrict();
         String cityName;
         // the district is used for the lookup when there is one, else the city
         if (district.length() == 0) {
             String city = aMapLocation.getCity();
-            cityName = StringUtils.replace(city, "\u5e02", "", false, 4);
+            cityName = city.replace("\u5e02", "");
         } else {
             String district1 = aMapLocation.getDistrict();
-            cityName = StringUtils.replace(district1, "\u533a", "", false, 4);
+            cityName = district1.replace("\u533a", "");
         }
-        // The stored city and district go through StringOutlines.transform, separately from the
-        // lookup name built above.
-        String city = StringOutlines.transform(aMapLocation.getCity(), "\u5e02");
-        String district1 = StringOutlines.transform(aMapLocation.getDistrict(), "\u533a");
+        // The stored city and district only lose their suffix, separately from the lookup name
+        // built above.
+        String city = StringsKt.removeSuffix(aMapLocation.getCity(), "\u5e02");
+        String district1 = StringsKt.removeSuffix(aMapLocation.getDistrict(), "\u533a");
         String aoiName = aMapLocation.getAoiName();
         IndexCityData data = new IndexCityData(null, city, province, district1, aoiName, 1);
         SelectCityViewModel model = (SelectCityViewModel) activity.getMViewModel();

@@ -9,11 +9,11 @@ import cn.elmetro.jztq.databinding.ActivitySelectCityBinding;
 
 import java.util.ArrayList;
 
-import list.RecyclerViewUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import org.jetbrains.annotations.Nullable;
 
-import view.AdViewHelper;
+import me.hgj.mvvmhelper.ext.ViewExtKt;
 
 /**
  * Toggles between the city lists and the search results depending on whether the search box has
@@ -31,15 +31,15 @@ public final class SearchTextWatcher implements TextWatcher {
         boolean isEmpty = editable == null || editable.length() == 0;
         // an empty query shows the city lists again and clears the search results
         if (isEmpty) {
-            AdViewHelper.show(this.binding.layoutCity);
-            AdViewHelper.hide(this.binding.rlvSearchList);
-            RecyclerView searchList = this.binding.rlvSearchList;
+            ViewExtKt.visible(this.binding.searchLayout);
+            ViewExtKt.gone(this.binding.thirdRecyclerView);
+            RecyclerView searchList = this.binding.thirdRecyclerView;
             // The adapter gets a fresh empty list, so earlier results are gone when the list shows
             // again.
-            RecyclerViewUtils.getAdapter(searchList).setModels(new ArrayList<>());
+            RecyclerUtilsKt.getBindingAdapter(searchList).setModels(new ArrayList<>());
         } else {
-            AdViewHelper.hide(this.binding.layoutCity);
-            AdViewHelper.show(this.binding.rlvSearchList);
+            ViewExtKt.gone(this.binding.searchLayout);
+            ViewExtKt.visible(this.binding.thirdRecyclerView);
         }
     }
 

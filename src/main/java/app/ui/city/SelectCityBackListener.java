@@ -6,9 +6,9 @@ import com.hjq.bar.TitleBar;
 
 import org.jetbrains.annotations.Nullable;
 
-import titlebar.OnTitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
-public final class SelectCityBackListener implements OnTitleBarClickListener {
+public final class SelectCityBackListener implements OnTitleBarListener {
 
     public final SelectCityActivity activity;
     public SelectCityBackListener(SelectCityActivity activity) {

@@ -27,7 +27,7 @@ public final class SelectCityCallback implements Observer {
                 SelectCityActivity activity = this.activity;
                 IndexCityData indexCityData = (IndexCityData) this.data;
                 // msg is ignored here; only the stored city's id is used.
-                WeatherDataViewModel.requestWeather(activity.getWeatherDataViewModel(), indexCityData.cityId, 0, 2);
+                activity.getWeatherViewModel().refreshWeatherData(indexCityData.cityId, 1);
                 return;
             }
             case 1: {
@@ -37,7 +37,7 @@ public final class SelectCityCallback implements Observer {
                 ProvinceAndCityData.City it = (ProvinceAndCityData.City) msg;
                 // Writes into the IndexCityData built by LocationReceiver before it is selected.
                 indexCityData.cityId = it.cityId;
-                SelectCityActivity.selectCity(activity, indexCityData, 0, 2);
+                activity.addUserAddress(indexCityData, 1);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SelectCityCallback implements Observer {
                 List it = (List) msg;
                 // Only the first list entry is used, so an empty list throws. Its children are
                 // copied into a new list.
-                CityChildActivity.Companion.start(activity, "", model.name, new ArrayList<>(((ProvinceAndCityData.City) it.get(0)).children));
+                CityChildActivity.Companion.start(activity, "", model.provinceNameZh, new ArrayList<>(((ProvinceAndCityData.City) it.get(0)).subCities));
                 return;
             }
         }

@@ -12,7 +12,8 @@ import cn.elmetro.jztq.ui.activity.MainActivity;
 import cn.elmetro.jztq.ui.activity.location.SelectCityActivity;
 import cn.elmetro.jztq.ui.dialog.LocationDialog;
 
-import list.RecyclerViewUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import me.hgj.mvvmhelper.base.BaseVBActivity;
 
@@ -31,30 +32,33 @@ public final class SelectCityObserver implements Observer {
                 // fill the city list and the hot city list
                 BaseVBActivity activity = this.activity;
                 ProvinceAndCityData data = (ProvinceAndCityData) msg;
-                RecyclerView listCity = ((ActivitySelectCityBinding) activity.getMBind()).rlListCity;
+                RecyclerView listCity = ((ActivitySelectCityBinding) activity.getMBind()).secondRecyclerView;
                 // Both lists come from the same message, so they are refreshed together.
-                RecyclerViewUtils.setModels(listCity, data.cities);
-                RecyclerView hotCity = ((ActivitySelectCityBinding) activity.getMBind()).rlHotCity;
-                RecyclerViewUtils.setModels(hotCity, data.hotCities);
+                RecyclerUtilsKt.setModels(listCity, data.provinceList);
+                RecyclerView hotCity = ((ActivitySelectCityBinding) activity.getMBind()).firstRecyclerView;
+                RecyclerUtilsKt.setModels(hotCity, data.cityList);
                 return;
             }
             case 1: {
                 SelectCityActivity activity1 = this.activity;
                 IndexCityData indexCityData = (IndexCityData) msg;
-                SelectCityActivity.selectCity(activity1, indexCityData, 0, 2);
+                activity1.addUserAddress(indexCityData, 1);
                 return;
             }
             default: {
                 // without a location dialog go straight to the main screen
                 SelectCityActivity activity2 = this.activity;
-                LocationDialog dialog = activity2.locationDialog;
+                LocationDialog dialog = activity2.getLocationDialog();
                 if (dialog != null) {
-                    dialog.complete();
-                    FrameLayout layout = activity2.locationDialog;
-                    // The follow-up is posted 500 ms after complete(), on the dialog's own view.
-                    layout.postDelayed(new androidx.appcompat.widget.e_2(activity2), 500L);
+                    dialog.showLocationSuccess();
+                    FrameLayout layout = dialog;
+                    // The main screen follows 500 ms after showLocationSuccess(), posted on the dialog's own view.
+                    layout.postDelayed(() -> {
+                        ActivityUtils.startActivity(activity2, MainActivity.class);
+                        activity2.finish();
+                    }, 500L);
                 } else {
-                    com.blankj.utilcode.util.a_2.c(activity2, MainActivity.class);
+                    ActivityUtils.startActivity(activity2, MainActivity.class);
                     activity2.finish();
                 }
                 return;

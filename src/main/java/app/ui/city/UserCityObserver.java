@@ -11,12 +11,12 @@ import cn.elmetro.jztq.ui.model.UserCityViewModel;
 
 import java.util.List;
 
-import list.RecyclerViewUtils;
+import com.drake.brv.utils.RecyclerUtilsKt;
 
 import me.hgj.mvvmhelper.base.BaseVBActivity;
 import me.hgj.mvvmhelper.base.BaseVmActivity;
 
-import view.AdViewHelper;
+import me.hgj.mvvmhelper.ext.ViewExtKt;
 
 /**
  * Kind 0 saves the chosen city and closes. Any other kind treats msg as the address list and shows
@@ -33,9 +33,9 @@ public final class UserCityObserver implements Observer {
                 // store the chosen city in the settings before closing
                 BaseVmActivity activity = this.activity;
                 // With no city data the screen still closes and the stored city stays unchanged.
-                if (((UserCityViewModel) activity.getMViewModel()).cityData != null) {
+                if (((UserCityViewModel) activity.getMViewModel()).getCityData() != null) {
                     SettingHelper settingHelper = SettingHelper.INSTANCE;
-                    IndexCityData cityData = ((UserCityViewModel) activity.getMViewModel()).cityData;
+                    IndexCityData cityData = ((UserCityViewModel) activity.getMViewModel()).getCityData();
                     settingHelper.setIndexCity(cityData);
                 }
                 activity.finish();
@@ -44,10 +44,10 @@ public final class UserCityObserver implements Observer {
             default: {
                 BaseVBActivity activity = this.activity;
                 List it = (List) msg;
-                RecyclerView addressList = ((ActivityUserCityBinding) activity.getMBind()).rlvAddress;
-                RecyclerViewUtils.setModels(addressList, it);
+                RecyclerView addressList = ((ActivityUserCityBinding) activity.getMBind()).rvCityList;
+                RecyclerUtilsKt.setModels(addressList, it);
                 // The content layout is shown only after the address list is filled.
-                AdViewHelper.show(((ActivityUserCityBinding) activity.getMBind()).layoutContent);
+                ViewExtKt.visible(((ActivityUserCityBinding) activity.getMBind()).rlContent);
                 return;
             }
         }

@@ -28,6 +28,8 @@ import hashing.HashCombiner;
  * @property addAdEcpmTime ecpm添加广告间隔时间
  * @property serviceWeixin 服务微信
  * @property serviceMobile 服务电话
+ * @property feedbackAppId 意见反馈的应用id
+ * @property feedbackAppKey 意见反馈的应用key
  */
 @Parcelize
 public final class Config implements Parcelable {
@@ -72,6 +74,12 @@ public final class Config implements Parcelable {
 
     @SerializedName("serviceMobile")
     @NotNull public String serviceMobile;
+
+    @SerializedName("feedbackAppId")
+    @Nullable public String feedbackAppId;
+
+    @SerializedName("feedbackAppKey")
+    @Nullable public String feedbackAppKey;
 
     public Config(
             int isLogin,
@@ -155,7 +163,7 @@ public final class Config implements Parcelable {
     }
 
     /**
-     * Layout is int, two strings, two ints, four longs, two strings. createFromParcel must read
+     * Layout is int, two strings, two ints, four longs, four strings. createFromParcel must read
      * the same types in the same order; reading a long where an int was written misaligns every
      * later field.
      */
@@ -172,6 +180,8 @@ public final class Config implements Parcelable {
         out.writeLong(this.addAdEcpmTime);
         out.writeString(this.serviceWeixin);
         out.writeString(this.serviceMobile);
+        out.writeString(this.feedbackAppId);
+        out.writeString(this.feedbackAppKey);
     }
 
     public static final class ConfigCreator implements Parcelable.Creator {
@@ -180,7 +190,7 @@ public final class Config implements Parcelable {
             Intrinsics.checkNotNull(parcel, "parcel");
             // readString may return null; such values reach the constructor's checks on the four
             // strings.
-            return new Config(
+            Config config = new Config(
                     parcel.readInt(),
                     parcel.readString(),
                     parcel.readString(),
@@ -193,6 +203,9 @@ public final class Config implements Parcelable {
                     parcel.readString(),
                     parcel.readString()
             );
+            config.feedbackAppId = parcel.readString();
+            config.feedbackAppKey = parcel.readString();
+            return config;
         }
 
         @Override @NotNull public Config[] newArray(int i) {

@@ -27,8 +27,10 @@ object ADEcpmManager {
         while (true) {                       // 必须在协程内循环
             val list = AdManager.ecpmReports
             if (list.isNotEmpty()) {         // 有数据才发
-                val json = gson.toJson(list)
-                list.clear()                 // 就地清理
+                // Taken and cleared under the list's lock, so no report shown meanwhile is lost.
+                val json = synchronized(list) {
+                    gson.toJson(list).also { list.clear() }       // 就地清理
+                }
                 val request = RxHttp.postJson("api/ad/adInfo")
                 request.add("data", json)
                 // A failed request yields "", so network errors never stop polling.

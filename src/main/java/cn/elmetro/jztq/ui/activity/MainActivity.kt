@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import cn.elmetro.jztq.R
 import com.umeng.analytics.MobclickAgent
 import app.AppHolder
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import me.hgj.mvvmhelper.base.BaseVBActivity
@@ -53,34 +53,34 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         mBind.apply {
-            viewPager.apply {
+            viewPager2.apply {
                 adapter = HomeTabAdapter(this@MainActivity)
                 // Keeps every tab page alive, so switching tabs never recreates a fragment.
                 offscreenPageLimit = adapter!!.itemCount
                 // Swiping is off; pages change only through the bottom navigation.
                 isUserInputEnabled = false
             }
-            navView.itemIconTintList = null  // 彻底禁用着色
-            navView.menu.findItem(R.id.navigation_dashboard).title =
+            bottomNavigationView.itemIconTintList = null  // 彻底禁用着色
+            bottomNavigationView.menu.findItem(R.id.navigation_dashboard).title =
                 "${SettingHelper.weatherConfig?.futureDays?.size}日天气"
-            navView.setOnItemSelectedListener {
+            bottomNavigationView.setOnItemSelectedListener {
                 when (it.itemId) {
                     R.id.navigation_home -> {
-                        viewPager.setCurrentItem(0, false)
+                        viewPager2.setCurrentItem(0, false)
                     }
 
                     R.id.navigation_dashboard -> {
-                        viewPager.setCurrentItem(1, false)
+                        viewPager2.setCurrentItem(1, false)
                     }
 
                     R.id.navigation_zixun -> {
                         MobclickAgent.onEvent(AppHolder.app, "information_exposure")
-                        viewPager.setCurrentItem(2, false)
+                        viewPager2.setCurrentItem(2, false)
                     }
 
                     R.id.navigation_me -> {
                         MobclickAgent.onEvent(AppHolder.app, "my_exposure")
-                        viewPager.setCurrentItem(3, false)
+                        viewPager2.setCurrentItem(3, false)
                     }
 
                     else -> false
@@ -94,7 +94,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this, false).init()
+        ImmersionBar.with(this, false).init()
     }
 
     override fun onBackPressed() {
@@ -107,7 +107,7 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>() {
         } else {
             // 首次按下，记录时间并提示
             lastBackPressTime = currentTime
-            ToastUtils.b("再按一次${appContext.resources.getString(R.string.app_name)}")
+            ToastUtils.showShort("再按一次${appContext.resources.getString(R.string.app_name)}")
         }
     }
 

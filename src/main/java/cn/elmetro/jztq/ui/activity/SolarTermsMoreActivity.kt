@@ -19,15 +19,15 @@ import com.drake.brv.utils.setup
 import com.hjq.bar.TitleBar
 import com.umeng.analytics.MobclickAgent
 import app.AppHolder
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import me.hgj.mvvmhelper.base.BaseVBActivity
 import me.hgj.mvvmhelper.base.BaseViewModel
-import timeformat.DateFormatCache
-import titlebar.OnTitleBarClickListener
-import viewhelper.AdViewHelper
+import com.blankj.utilcode.util.TimeUtils
+import com.hjq.bar.OnTitleBarListener
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 class SolarTermsMoreActivity :
     BaseVBActivity<BaseViewModel, ActivitySolarTermsMoreBinding>() {
@@ -46,35 +46,30 @@ class SolarTermsMoreActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         MobclickAgent.onEvent(AppHolder.app, "solar_terms_exposure")
-        mBind.titleBar.c(object : OnTitleBarClickListener {
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
         })
-        // 按线程缓存的日期格式，没有时新建并放入缓存
-        val formatMap = DateFormatCache.formats.get()
-        var dateFormat: SimpleDateFormat? = formatMap["yyyy/MM/dd"]
-        if (dateFormat == null) {
-            dateFormat = SimpleDateFormat("yyyy/MM/dd")
-            formatMap["yyyy/MM/dd"] = dateFormat
-        }
-        mBind.titleBar.e.text = dateFormat.format(Date(System.currentTimeMillis()))
-        mBind.layoutSolarSpring.tvTitle.text = "春"
-        setupList(mBind.layoutSolarSpring.rlvList)
+        // 按线程缓存的日期格式
+        val dateFormat = TimeUtils.getSafeDateFormat("yyyy/MM/dd")
+        mBind.titleBar.titleView.text = dateFormat.format(Date(System.currentTimeMillis()))
+        mBind.beginningOfAutumn.textView.text = "春"
+        setupList(mBind.beginningOfAutumn.recyclerView)
 
-        mBind.layoutSolarSummer.tvTitle.text = "夏"
+        mBind.beginningOfWinter.textView.text = "夏"
 
-        setupList(mBind.layoutSolarSummer.rlvList)
+        setupList(mBind.beginningOfWinter.recyclerView)
 
-        mBind.layoutSolarAutumn.tvTitle.text = "秋"
+        mBind.autumnSolstice.textView.text = "秋"
 
-        setupList(mBind.layoutSolarAutumn.rlvList)
+        setupList(mBind.autumnSolstice.recyclerView)
 
-        mBind.layoutSolarWinter.tvTitle.text = "冬"
+        mBind.beginningOfWinterSolstice.textView.text = "冬"
 
-        setupList(mBind.layoutSolarWinter.rlvList)
+        setupList(mBind.beginningOfWinterSolstice.recyclerView)
 
-        adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.flWeatherSolarFeedAd1)
+        adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.adContainer)
         adViewModel.showAd(this, this, "tqtz_tzcp")
         val data =
             SettingHelper.solarGroupData?.solarTermsList
@@ -92,20 +87,20 @@ class SolarTermsMoreActivity :
             // four groups result, which happens with fewer than 19 terms.
             val list4 = data.chunked(6) // 分成4组
             val (group1, group2, group3, group4) = list4
-            mBind.layoutSolarSpring.rlvList.models = group1
-            mBind.layoutSolarSummer.rlvList.models = group2
-            mBind.layoutSolarAutumn.rlvList.models = group3
-            mBind.layoutSolarWinter.rlvList.models = group4
+            mBind.beginningOfAutumn.recyclerView.models = group1
+            mBind.beginningOfWinter.recyclerView.models = group2
+            mBind.autumnSolstice.recyclerView.models = group3
+            mBind.beginningOfWinterSolstice.recyclerView.models = group4
             val first = data[indexOfMin]
             mBind.apply {
-                imageView.setImageResource(solarTermsViewModel.getSeasonIcon(first.quarter))
-                secondaryTextView.text = first.solarTerms
+                adImageView.setImageResource(solarTermsViewModel.getSeasonIcon(first.quarter))
+                tvWinter.text = first.solarTerms
                 val dayDiff = first.dayDiff
                 // A dayDiff of 0 means the term falls today, so no countdown is shown.
                 if (dayDiff == 0) {
-                    primaryTextView.text = "今天是%s季节".format(first.solarTerms)
+                    tvAutumn.text = "今天是%s季节".format(first.solarTerms)
                 } else {
-                    primaryTextView.text =
+                    tvAutumn.text =
                         "距离%s季节还剩%d天".format(first.solarTerms, dayDiff)
                 }
             }
@@ -113,7 +108,7 @@ class SolarTermsMoreActivity :
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this, false)
+        ImmersionBar.with(this, false)
             .statusBarDarkFont(true, 0.2f)
             .titleBar(mBind.titleBar)
             .init()
@@ -125,7 +120,7 @@ class SolarTermsMoreActivity :
             onBind {
                 val bd = getBinding<LayoutItemSolarTermLayoutBinding>()
                 val item = getModel<SolarTermsData>()
-                AdViewHelper.setVisible(bd.iconImage, item.showBackground)
+                bd.iconImage.visibleOrGone(item.showBackground)
                 bd.termText3.text = item.solarTerms
                 val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 val outputFormat = SimpleDateFormat("MM/dd", Locale.getDefault())

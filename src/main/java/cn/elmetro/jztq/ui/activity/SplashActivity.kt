@@ -26,24 +26,23 @@ import app.ads.OaidListener
 import sdk.SdkInitializer
 import app.ads.WeatherUtils
 
-import entity.LoadingDialogSetting
+import me.hgj.mvvmhelper.net.LoadingDialogEntity
 
-import applog.AppLog
-import applog.InitConfig
-import applogconfig.UriConstants
-import applogcore.AppLogInstance
-import applogcore.AppLogUtils
+import com.bytedance.applog.AppLog
+import com.bytedance.applog.InitConfig
+import com.bytedance.applog.util.UriConstants
+import com.bytedance.applog.AppLogInstance
 
-import listener.RetryConfirmListener
+import app.ui.DelegatingAdapter
 
 import me.hgj.mvvmhelper.base.BaseVBActivity
 
-import popup.PopupConfig
+import com.lxj.xpopup.core.PopupInfo
 
 import callback.AppLogDataObserver
 import callback.AppLogNetworkClient
 
-import statusbar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
 import app.AppHolder
 
@@ -55,7 +54,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     }
     val weatherViewModel: WeatherDataViewModel by viewModels()
 
-    override fun g() {
+    override fun initObserver() {
         // A refresh-time emission means weather data is ready. The splash finishes so Back cannot
         // return to it.
         weatherViewModel.refreshTime.observe(this) {
@@ -65,35 +64,37 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c(weatherViewModel)
+        addLoadingUiChange(weatherViewModel)
         if (SettingHelper.firstApp) {
+            // The stored "" comes first, when the screen starts: only an OAID starts analytics.
             SettingHelper.appOAID.observe(this) {
-                initAnalytics()
+                if (!it.isNullOrEmpty()) initAnalytics()
             }
-            val popupConfig = PopupConfig()
+            val popupConfig = PopupInfo()
 
             val view: BasePopupView = FirstDialog(this) {
                 // Privacy display and consent are reported to the location SDK before any SDK is
                 // initialised, and only after the user accepts the first-run dialog.
                 AMapLocationClient.updatePrivacyShow(
-                    me.hgj.mvvmhelper.base.a(), true, true
+                    me.hgj.mvvmhelper.base.appContext, true, true
                 )
-                AMapLocationClient.updatePrivacyAgree(me.hgj.mvvmhelper.base.a(), true)
+                AMapLocationClient.updatePrivacyAgree(me.hgj.mvvmhelper.base.appContext, true)
+                SettingHelper.firstApp = false
                 SdkInitializer.init()
 
                 //三方sdk初始化
-                UMConfigure.init(me.hgj.mvvmhelper.base.a(), 1, "")
+                UMConfigure.init(me.hgj.mvvmhelper.base.appContext, 1, "")
                 MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO)
 
                 // OAID is requested only when none is stored yet. The observer registered above
-                // runs analytics setup once appOAID2 emits, so on first launch analytics waits for
+                // runs analytics setup once appOAID emits, so on first launch analytics waits for
                 // consent and the OAID.
                 if (SettingHelper.appOAID.value.isNullOrEmpty()) {
-                    UMConfigure.getOaid(me.hgj.mvvmhelper.base.a(), OaidListener)
+                    UMConfigure.getOaid(me.hgj.mvvmhelper.base.appContext, OaidListener.instance)
                 }
             }
-            view.a = popupConfig
-            view.o()
+            view.popupInfo = popupConfig
+            view.show()
 
         } else {
             initAnalytics()
@@ -101,12 +102,12 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this, false).apply { statusBarDarkFont(true, 0.2f) }.init()
+        ImmersionBar.with(this, false).apply { statusBarDarkFont(true, 0.2f) }.init()
     }
 
-    override fun m(builder: LoadingDialogSetting) {
-        builder.message = "正在更新天气数据..."
-        super.m(builder)
+    override fun showLoading(builder: LoadingDialogEntity) {
+        builder.loadingMessage = "正在更新天气数据..."
+        super.showLoading(builder)
     }
 
     fun initAnalytics() {
@@ -114,49 +115,42 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         val initConfig =
             InitConfig("YOUR_APPLOG_APP_ID", WeatherUtils.getChannel())
         initConfig.uriConfig = UriConstants.DEFAULT
-        val inst = AppLog.defaultInstance as AppLogInstance
+        val inst: AppLogInstance = AppLog.getInstance()
         inst.encryptAndCompress = true
-        initConfig.imeiEnabled = false
+        initConfig.isImeiEnable = false
         val networkClient = AppLogNetworkClient()
         inst.networkClient = networkClient
         inst.addDataObserver(AppLogDataObserver())
-        initConfig.autoStart = true
-        initConfig.logEnabled = false
-        initConfig.autoTrackEnabled = true
-        // 默认 AppLog 实例只允许初始化一次
+        initConfig.isAutoStart = true
+        initConfig.isLogEnable = false
+        initConfig.isAutoTrackEnabled = true
+        // 默认 AppLog 实例只允许初始化一次 (the instance ignores a second init)
         synchronized(AppLog::class.java) {
-            if (!AppLogUtils.checkState(
-                    AppLog.initialized,
-                    "Default AppLog is initialized, please create another instance by `new AppLogInstance()`"
-                )
-            ) {
-                AppLog.initialized = true
-                if (TextUtils.isEmpty(initConfig.spName) && !TextUtils.isEmpty("applog_stats")) {
-                    initConfig.spName = "applog_stats"
-                }
-                inst.init(AppHolder.app, initConfig, this)
+            if (TextUtils.isEmpty(initConfig.spName) && !TextUtils.isEmpty("applog_stats")) {
+                initConfig.spName = "applog_stats"
             }
+            inst.init(AppHolder.app, initConfig, this)
         }
         // This runs on every call, even when initialisation was skipped.
         inst.setHeaderInfo("csj_attribution", 1)
 
         // A null config source means no request could be made, so a retry prompt is shown instead.
         // Otherwise each emitted config leads to loading the default city.
-        e().getConfig()?.observe(this, configObserver)
+        mViewModel.getConfig()?.observe(this, configObserver)
             ?: run {
-                val popupConfig = PopupConfig()
-                val confirmListener = RetryConfirmListener(this)
+                val popupConfig = PopupInfo()
+                val confirmListener = DelegatingAdapter(this)
                 val view = ConfirmPopupView(this, 0)
-                view.z = "网络超时"
-                view.A = "请检查手机网络后重试"
-                view.B = null
-                view.C = null
-                view.D = null
-                view.t = null
-                view.u = confirmListener
-                view.K = false
-                view.a = popupConfig
-                view.o()
+                view.title = "网络超时"
+                view.content = "请检查手机网络后重试"
+                view.hint = null
+                view.cancelText = null
+                view.confirmText = null
+                view.cancelListener = null
+                view.confirmListener = confirmListener
+                view.isHideCancel = false
+                view.popupInfo = popupConfig
+                view.show()
             }
     }
 

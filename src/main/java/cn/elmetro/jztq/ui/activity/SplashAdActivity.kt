@@ -7,12 +7,12 @@ import androidx.activity.viewModels
 import cn.elmetro.jztq.databinding.ActivitySplashAdBinding
 import cn.elmetro.jztq.ui.model.AdViewModel
 
-import entity.LoadStatus
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 
 import me.hgj.mvvmhelper.base.BaseVBActivity
 import me.hgj.mvvmhelper.base.BaseViewModel
 
-import toast.ToastHelper
+import com.blankj.utilcode.util.ToastUtils
 
 import callback.LiveDataObserver
 
@@ -22,20 +22,20 @@ import callback.LiveDataObserver
 class SplashAdActivity : BaseVBActivity<BaseViewModel, ActivitySplashAdBinding>() {
     val adViewModel: AdViewModel by viewModels()
 
-    override fun g() {
+    override fun initObserver() {
         // A null result registers no observer.
         adViewModel.getAdData("jztqyb_kp")?.observe(this, LiveDataObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        c(adViewModel)
+        addLoadingUiChange(adViewModel)
     }
 
     /**
      * Only a failure of the ad view request closes this screen. Every failure shows its message.
      */
-    override fun k(loadStatus: LoadStatus) {
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
         if (loadStatus.requestCode == "api/ad/viewAd") finish()
-        ToastHelper.show(loadStatus.errorMessage)
+        ToastUtils.showShort(loadStatus.errorMessage)
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.databinding.DialogLayoutFirstAgainBinding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.click
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 class FirstAgainDialog(context: Context, val onResult: (Boolean) -> Unit) :
     CenterPopupView(context) {
@@ -23,11 +23,11 @@ class FirstAgainDialog(context: Context, val onResult: (Boolean) -> Unit) :
     override fun onCreate() {
         // Both buttons dismiss before reporting, so the caller's callback runs after this dialog
         // starts closing.
-        mBind.btnConfirm.click {
+        mBind.txtCancel.clickNoRepeat {
             dismiss()
             onResult(true)
         }
-        mBind.btnExit.click {
+        mBind.txtSure.clickNoRepeat {
             dismiss()
             onResult(false)
         }

@@ -1,18 +1,21 @@
 package cn.elmetro.jztq.ui.dialog
 
 import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.databinding.DialogFirstHintBinding
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
 import com.umeng.analytics.MobclickAgent
 import app.AppHolder
-import ext.click
+import cn.elmetro.jztq.ui.activity.PrivacyPolicyActivity
+import cn.elmetro.jztq.ui.activity.UserAgreementActivity
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 import me.hgj.mvvmhelper.base.appContext
-import popup.PopupInfo
+import com.lxj.xpopup.core.PopupInfo
 
 class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView(context) {
 
@@ -30,16 +33,15 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
     override fun onCreate() {
         // Shows the agreement notice; the two bracketed titles become click spans that open their
         // document and log a click event.
-        SpanUtils(mBind.messageText).also {
+        SpanUtils.with(mBind.text).also {
             it.append(appContext.resources.getString(R.string.app_name) + "提示您！我们会依照法律法规，告知您本软件的")
                 .append("《用户协议》")
                 .setClickSpan(
                     Color.parseColor("#067BFF"),
                     true
                 ) {
-                    // Both links open UserFlagActivity with 1; they differ only in path and event
-                    // name.
-                    UserFlagActivity.start(it.context, 1, AbUtils.appUserProtocolPath())
+                    // Each link opens its document's screen and logs its own event.
+                    it.context.startActivity(Intent(it.context, UserAgreementActivity::class.java))
                     MobclickAgent.onEvent(
                         AppHolder.app,
                         "user_protocol_click"
@@ -51,7 +53,7 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
                     Color.parseColor("#067BFF"),
                     true
                 ) {
-                    UserFlagActivity.start(it.context, 1, AbUtils.appPrivacyPath())
+                    it.context.startActivity(Intent(it.context, PrivacyPolicyActivity::class.java))
                     MobclickAgent.onEvent(
                         AppHolder.app,
                         "privacy_policy_click"
@@ -66,8 +68,8 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
                 .create()
         }
         // Cancel leaves this dialog open and lets a second dialog decide: agreeing there ends like
-        // confirm but logs another event, refusing dismisses and calls a_2.a().
-        mBind.btnCancel.click {
+        // confirm but logs another event, refusing dismisses and closes the app.
+        mBind.btnCancel.clickNoRepeat {
             // Ask once more before leaving the agreement
             val popupInfo = PopupInfo()
             val popupView: BasePopupView = FirstAgainDialog(context) {
@@ -80,7 +82,7 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
                     )
                 } else {
                     dismiss()
-                    a_2.a()
+                    ActivityUtils.finishAllActivities()
                 }
 
             }
@@ -89,7 +91,7 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
             popupView.show()
 
         }
-        mBind.btnConfirm.click {
+        mBind.btnSure.clickNoRepeat {
             // Order is dismiss, then onConfirm, then the agreement event.
             dismiss()
             onConfirm()

@@ -4,7 +4,7 @@ import android.content.Context
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.databinding.DialogLocationBinding
 import com.lxj.xpopup.core.CenterPopupView
-import ext.gone
+import me.hgj.mvvmhelper.ext.gone
 
 class LocationDialog(context: Context) : CenterPopupView(context) {
 
@@ -22,8 +22,8 @@ class LocationDialog(context: Context) : CenterPopupView(context) {
      * Call only after the layout is inflated, since mBind binds popupImplView on first use.
      */
     fun showLocationSuccess() {
-        mBind.locationText.text = "定位完成"
-        mBind.locationIcon.gone()
+        mBind.txtLocation.text = "定位完成"
+        mBind.imgLocation.gone()
     }
 
 

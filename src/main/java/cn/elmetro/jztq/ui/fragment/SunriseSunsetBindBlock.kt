@@ -3,7 +3,7 @@ package cn.elmetro.jztq.ui.fragment
 import cn.elmetro.jztq.bean.WeatherConfigData
 import cn.elmetro.jztq.databinding.LayoutItemMoreSunriseSunsetBinding
 import com.drake.brv.BindingAdapter
-import ext.visible
+import me.hgj.mvvmhelper.ext.visibleOrGone
 
 /**
  * Model与View绑定回调
@@ -14,7 +14,7 @@ val SunriseSunsetBindBlock: BindingAdapter.BindingViewHolder.() -> Unit = {
 
     val item = getModel<WeatherConfigData.FutureDay>()
 
-    binding.iconImage.visible(modelPosition == 0)
+    binding.iconImage.visibleOrGone(modelPosition == 0)
 
     binding.timeText4.text = when (modelPosition) {
         // Position 0 is labelled today and position 1 tomorrow. Later rows shorten the weekday,

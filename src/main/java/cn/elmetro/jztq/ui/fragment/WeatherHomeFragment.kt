@@ -22,27 +22,27 @@ import cn.elmetro.jztq.ui.model.WeatherLifeViewModel
 import com.noober.background.drawable.DrawableCreator
 import com.umeng.analytics.MobclickAgent
 import app.AppHolder
-import ext.close
-import ext.divider
-import ext.onDebouncedClick
-import ext.setGridLayout
-import ext.setOnDebouncedClick
-import ext.setVisible
-import imageloader.ImageLoader
-import immersion.ImmersionBarHelper
+import me.hgj.mvvmhelper.ext.gone
+import com.drake.brv.utils.divider
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import com.drake.brv.utils.grid
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import com.bumptech.glide.Glide
+import com.gyf.immersionbar.ImmersionBar
 import me.hgj.mvvmhelper.base.BaseVbFragment
-import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
-import net.ErrorInfo
+import me.hgj.mvvmhelper.net.LoadStatusEntity
 import quality.IndexItem
-import recycler.setData
-import recycler.setLinearLayout
-import recycler.setup
-import weather.getConfigString
-import weather.getQualityColor
-import weather.getQualityIcon
-import weather.getQualityLevel
-import weather.translateWeather
+import com.drake.brv.utils.models
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import app.ads.WeatherUtils.getConfigString
+import app.ads.WeatherUtils.getQualityColor
+import app.ads.WeatherUtils.getQualityIcon
+import app.ads.WeatherUtils.getQualityLevel
+import app.ads.WeatherUtils.translateWeather
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -56,37 +56,40 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
     private val solarTermsViewModel: SolarTermsViewModel by viewModels()
     private val adViewModel: AdViewModel by viewModels()
 
-    override fun e() {
+    override fun initObserver() {
         // Either a settings change or a refresh from weatherDataViewModel reruns the whole
-        // upDataUI, which reads everything back from SettingHelper.
+        // upDataUI, which reads everything back from SettingHelper. A failed refresh reaches
+        // onRequestError; a good one stops the pull-to-refresh spinner here.
+        addLoadingUiChange(weatherDataViewModel)
         SettingHelper.upDataWeatherTime.observe(this) {
             upDataUI()
         }
         weatherDataViewModel.refreshTime.observe(this) {
+            mBind.rlContent.finishRefresh()
             upDataUI()
         }
     }
 
-    override fun g(savedInstanceState: Bundle?) {
-        mBind.layoutHomeWeather24h.rlvTodayWeather.run {
-            setLinearLayout(RecyclerView.HORIZONTAL)
+    override fun initView(savedInstanceState: Bundle?) {
+        mBind.layTrend.hourlyRecycler.run {
+            linear(RecyclerView.HORIZONTAL)
             setup {
                 addType<WeatherConfigData.Today.Hour>(R.layout.layout_item_weather_today)
                 onBind {
                     getBinding<LayoutItemWeatherTodayBinding>().run {
                         val item = getModel<WeatherConfigData.Today.Hour>()
-                        // imageFirst is shown only for c() == 1.
-                        imageFirst.setVisible(this@onBind.c() == 1)
+                        // imageFirst is shown only for modelPosition 1.
+                        imageFirst.visibleOrGone(this@onBind.modelPosition == 1)
                         textSecond.text = item.hours
                         textThird.text = translateWeather(item.weaImg)
                         textFirst.text = "%s°".format(item.tem)
-                        ImageLoader.with(imageSecond).load(getConfigString(item.weaImg)).into(imageSecond)
+                        Glide.with(imageSecond).load(getConfigString(item.weaImg)).into(imageSecond)
 
                         val defaultTextColor = Color.parseColor("#999999")
                         val highlightTextColor = Color.parseColor("#333333")
-                        // c() == 0 gets the #999999 text colour, and every other value gets
+                        // modelPosition 0 gets the #999999 text colour, and every other value gets
                         // #333333.
-                        if (this@onBind.c() == 0) {
+                        if (this@onBind.modelPosition == 0) {
                             textSecond.setTextColor(defaultTextColor)
                             textThird.setTextColor(defaultTextColor)
                             textFirst.setTextColor(defaultTextColor)
@@ -99,8 +102,8 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                 }
             }
         }
-        mBind.layoutHomeTodayLiving.rlvTodayLiving.run {
-            setGridLayout(3)
+        mBind.layTodayLive.livingRecycler.run {
+            grid(3)
 
             setup {
                 addType<LifeIndexListData>(R.layout.layout_item_today_living)
@@ -109,7 +112,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                     getBinding<LayoutItemTodayLivingBinding>().run {
                         val item = getModel<LifeIndexListData>()
 
-                        ImageLoader.with(iconImage).load(item.icon).into(iconImage)
+                        Glide.with(iconImage).load(item.icon).into(iconImage)
                         valueText2.text = item.name
                         valueText1.text = """%d分""".format(item.score)
                     }
@@ -118,14 +121,14 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             }
         }
 
-        mBind.layoutHomeAirQuality.rlvHomeAirQuality.run {
-            setGridLayout(3)
+        mBind.layAirQuality.recyclerView.run {
+            grid(3)
             // grid divider, 15pt wide
             divider {
-                c(DividerOrientation.GRID)
-                c = true
-                b = false
-                b(AutoSizeUtils.pt2px(this@WeatherHomeFragment.b(), 15f), false)
+                orientation = DividerOrientation.GRID
+                endVisible = true
+                startVisible = false
+                setDivider(AutoSizeUtils.pt2px(mActivity, 15f), false)
             }
             setup {
                 addType<IndexItem>(R.layout.layout_item_air_quality)
@@ -142,21 +145,21 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
         }
     }
 
-    override fun i() {
+    override fun initData() {
         adViewModel.showAdInFrame(
-            b(), this,
-            "tqxdt_1", mBind.flWeatherHeader24hAd
+            mActivity, this,
+            "tqxdt_1", mBind.flBottom0
         )
         adViewModel.showAdInFrame(
-            b(), this,
-            "tqddt_1", mBind.flWeatherFeedAd2
+            mActivity, this,
+            "tqddt_1", mBind.flBottom1
         )
         adViewModel.showAdInFrame(
-            b(), this,
-            "tqddt_2", mBind.flWeatherFeedAd3
+            mActivity, this,
+            "tqddt_2", mBind.flBottom2
         )
         adViewModel.showAd(
-            b(), this,
+            mActivity, this,
             "tqsy_yxcp"
         )
         // Draws from cached settings right after the ad slots are requested, without waiting for
@@ -166,28 +169,28 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
 
     override fun onBindViewClick() {
         mBind.run {
-            refreshLayout.setOnRefreshListener {
-                // getIndexCity2() must be non-null when the user pulls to refresh, or the !!
+            rlContent.setOnRefreshListener {
+                // indexCity must be non-null when the user pulls to refresh, or the !!
                 // throws NullPointerException.
                 weatherDataViewModel.refreshWeatherData(SettingHelper.indexCity!!.cityId)
             }
-            setOnDebouncedClick(
-                arrayOf(
-                    headerLayout,
-                    sunriseSunsetBlock.titleText,
-                    headerIcon
+            setOnclickNoRepeat(
+                *arrayOf(
+                    bottomTitle,
+                    laySunAndMoon.titleText,
+                    bottomTitleImg
                 )
             ) {
                 when (it) {
-                    headerLayout -> {
-                        UserCityActivity.start(b())
+                    bottomTitle -> {
+                        UserCityActivity.start(mActivity)
                     }
 
-                    headerIcon -> {
-                        alertLayout.close()
+                    bottomTitleImg -> {
+                        rlTips.gone()
                     }
 
-                    sunriseSunsetBlock.titleText -> {
+                    laySunAndMoon.titleText -> {
                         MobclickAgent.onEvent(
                             AppHolder.app,
                             "home_page_sunrise_sunset_click"
@@ -195,13 +198,13 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         // isToday selects futureDays[0] when true and futureDays[1] otherwise. The
                         // label names the day not being shown, which is the one the next click
                         // switches to.
-                        c().isToday = !c().isToday
-                        sunriseSunsetBlock.titleText.text =
-                            (if (c().isToday) "看明天" else "看今天")
+                        mViewModel.isToday = !mViewModel.isToday
+                        laySunAndMoon.titleText.text =
+                            (if (mViewModel.isToday) "看明天" else "看今天")
                         SettingHelper.weatherConfig?.let { app ->
                             updateSunriseSunset(
-                                app.futureDays[if (c().isToday) 0 else 1],
-                                c().isToday,
+                                app.futureDays[if (mViewModel.isToday) 0 else 1],
+                                mViewModel.isToday,
                             )
                         }
                     }
@@ -210,13 +213,13 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
         }
     }
 
-    override fun k(error: ErrorInfo) {
-        // Only for this path is the base handler skipped, with refreshLayout.l(false) run instead.
-        // Every other path still goes to super.k.
-        if (error.path == "api/tianqi/getCityWeather") {
-            mBind.refreshLayout.l(false)
+    override fun onRequestError(error: LoadStatusEntity) {
+        // Only for this path is the base handler skipped, with finishRefresh(false) run instead.
+        // Every other path still goes to super.onRequestError.
+        if (error.requestCode == "api/tianqi/getCityWeather") {
+            mBind.rlContent.finishRefresh(false)
         } else {
-            super.k(error)
+            super.onRequestError(error)
         }
     }
 
@@ -224,7 +227,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
         resultObj: WeatherConfigData.FutureDay,
         next: Boolean
     ) {
-        mBind.sunriseSunsetBlock.run {
+        mBind.laySunAndMoon.run {
             sunriseText.text = resultObj.sunrise
             sunsetText.text = resultObj.sunset
             // share of the day between sunrise and sunset already passed, in percent
@@ -255,17 +258,17 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                 // The entry shown is the one at the index indexOfMin returns. dayDiff 0 switches
                 // the text from a countdown to "today is".
                 val item = this[solarTermsViewModel.indexOfMin(this)]
-                mBind.solarTermsBlock.run {
+                mBind.layJieqi.run {
                     iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(item.quarter))
-                    tvSolarTermMore.onDebouncedClick {
+                    descText.clickNoRepeat {
                         // The listener is assigned again on every upDataUI call.
                         SolarTermsMoreActivity.start()
                     }
-                    descText.text = item.solarTerms
+                    nameText.text = item.solarTerms
                     if (item.dayDiff == 0) {
-                        nameText.text = "今天是%s季节".format(item.solarTerms)
+                        dateText.text = "今天是%s季节".format(item.solarTerms)
                     } else {
-                        nameText.text =
+                        dateText.text =
                             "距离%s季节还剩%d天".format(item.solarTerms, item.dayDiff)
                     }
 
@@ -278,25 +281,25 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
 
             data.today.let { todayData ->
                 mBind.run {
-                    windText.text = "%s°".format(todayData.tem)
-                    updateTimeText.text = todayData.wea
-                    footerIcon.setImageResource(getQualityIcon(todayData.air.toInt()))
-                    cityNameText.text = "空气：%s".format(todayData.airLevel)
+                    txtText0.text = "%s°".format(todayData.tem)
+                    txtBottomTitle.text = todayData.wea
+                    imgTitle.setImageResource(getQualityIcon(todayData.air.toInt()))
+                    titleWeather.text = "空气：%s".format(todayData.airLevel)
                     // An unparseable bound falls back to 0. min/max makes the order of tem1 and
                     // tem2 irrelevant: "30" and "22" print as "22.0~30.0°c", since a Float prints
                     // with one decimal.
                     val todayTemp1 = (todayData.tem1.toFloatOrNull() ?: 0f)
                     val todayTemp2 = (todayData.tem2.toFloatOrNull() ?: 0f)
-                    adviceText.text =
+                    titleWeatherBottom0.text =
                         "今日温度：%s~%s°c".format(
                             minOf(todayTemp1, todayTemp2),
                             maxOf(todayTemp1, todayTemp2)
                         )
-                    weatherDescText.text = "降水量:%s".format(todayData.rainPcpn)
-                    windSpeedText.text = todayData.winSpeed + todayData.win
-                    highLowText.text = "湿度%s".format(todayData.humidity)
+                    titleCityText.text = "降水量:%s".format(todayData.rainPcpn)
+                    txtText1.text = todayData.winSpeed + todayData.win
+                    titleWeatherBottom1.text = "湿度%s".format(todayData.humidity)
                     val radiusSize = AutoSizeUtils.pt2px(activity, 9f).toFloat()
-                    headerBottomBlock.run {
+                    layWeatherHeaderBottom.run {
                         // futureDays needs at least two entries here and in updateSunriseSunset
                         // calls, or indexing throws IndexOutOfBoundsException.
                         val item = data.futureDays[0]
@@ -318,8 +321,8 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                             .setCornersRadius(radiusSize).build()
                     }
 
-                    layoutHomeWeather24h.run {
-                        rlvTodayWeather.setData(
+                    layTrend.run {
+                        hourlyRecycler.models = (
                             data.today.hours.take(25)
                         )
 
@@ -339,7 +342,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                     }
                     updateSunriseSunset(data.futureDays[0], true)
 
-                    layoutHomeAirQuality.run {
+                    layAirQuality.run {
                         valueText.text =
                             getQualityLevel(todayData.aqi.air.toInt())
                                 .plus(":${todayData.aqi.air}")
@@ -347,7 +350,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         // The AQI bar only displays the value; disabling it stops the user from
                         // dragging it.
                         circularSeekBar.isEnabled = false
-                        rlvHomeAirQuality.setData(
+                        recyclerView.models = (
                             listOf(
                                 IndexItem(
                                     value = todayData.aqi.pm25,
@@ -380,11 +383,11 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             // its name, so "穿衣指数" shows as "穿衣".
             val item = it.maxByOrNull { it.score }
             val indexOf = it.indexOf(item)
-            mBind.layoutHomeTodayLiving.run {
+            mBind.layTodayLive.run {
                 titleText.text = "大家都在看：%s".format(
                     it[indexOf].name.replace("指数", "")
                 )
-                rlvTodayLiving.setData(it)
+                livingRecycler.models = it
 
                 valueText1.text =
                     weatherLifeViewModel.clothingAdvice()
@@ -397,17 +400,17 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
         }
 
         SettingHelper.indexCity?.let {
-            mBind.temperatureText.text = it.fullAddress
+            mBind.temperature.text = it.fullAddress
         }
     }
 
     override fun onResume() {
         super.onResume()
-        // The bar is rebuilt on every resume, with mBind.bottomLayout set as the top view.
-        ImmersionBarHelper.create(this, false).run {
-            setTopView(mBind.bottomLayout)
-            setDarkFont(false, 0.2f)
-            applyBar()
+        // The bar is rebuilt on every resume, with mBind.llBottom set as the title bar.
+        ImmersionBar.with(this, false).run {
+            titleBar(mBind.llBottom)
+            statusBarDarkFont(false, 0.2f)
+            init()
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import bar.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.bean.WeatherConfigData
 import cn.elmetro.jztq.core.help.SettingHelper
@@ -20,18 +20,18 @@ import cn.elmetro.jztq.ui.model.AdViewModel
 import cn.elmetro.jztq.ui.model.SolarTermsViewModel
 import com.blankj.utilcode.util.LogUtils
 import com.noober.background.drawable.DrawableCreator
-import ext.clicks
-import ext.grid
-import ext.setOnClickNoRepeat
-import ext.visible
-import image.ImageLoader
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import com.drake.brv.utils.grid
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
+import me.hgj.mvvmhelper.ext.visible
+import com.bumptech.glide.Glide
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import me.hgj.mvvmhelper.base.BaseViewModel
 import me.jessyan.autosize.utils.AutoSizeUtils
-import model.IndexItem
-import recycler.linear
-import recycler.setup
-import recycler.submitList
+import quality.IndexItem
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.models
 import app.ads.WeatherUtils
 
 class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBinding>() {
@@ -49,20 +49,20 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
     private val adViewModel by viewModels<AdViewModel>()
 
     override fun initView(savedInstanceState: Bundle?) {
-        ImmersionBarHelper.with(this, false).apply {
+        ImmersionBar.with(this, false).apply {
             statusBarView(mBind.linearBottom)
             statusBarDarkFont(false, 0.2f)
         }.init()
-        val rlvWeather30d = mBind.layoutMoonWeather30d.rlvWeather30d
+        val rlvWeather30d = mBind.moon30dLayout.recyclerView
         rlvWeather30d.linear(RecyclerView.HORIZONTAL)
         rlvWeather30d.setup {
-            addType<WeatherConfigData.FutureDay>(R.layout.layout_item_weather30d)
+            addType<WeatherConfigData.FutureDay>(R.layout.layout_item_weather_30d)
             onCreate {
             }
             onBind {
                 val binding = getBinding<LayoutItemWeather30dBinding>()
                 val model = getModel<WeatherConfigData.FutureDay>()
-                ImageLoader.with(binding.imageSecond).load(WeatherUtils.getConfigString(model.weaDayImg))
+                Glide.with(binding.imageSecond).load(WeatherUtils.getConfigString(model.weaDayImg))
                     .into(binding.imageSecond)
                 binding.textSixth.text = WeatherUtils.translateWeather(model.weaDayImg)
                 // Other rows use INVISIBLE rather than gone, so they keep the space of imageFirst
@@ -80,7 +80,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
                         "周"
                     )
                 binding.textSecond.text = model.shortDate
-                ImageLoader.with(binding.imageThird).load(WeatherUtils.getConfigString(model.weaNightImg))
+                Glide.with(binding.imageThird).load(WeatherUtils.getConfigString(model.weaNightImg))
                     .into(binding.imageThird)
                 binding.textFirst.text = WeatherUtils.translateWeather(model.weaNightImg)
                 if (model.win.contains("风")) {
@@ -133,29 +133,29 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
                 chart.highTemp = model.tem1.toInt()
                 chart.prevDay = prev
                 chart.nextDay = next
-                chart.lowTempText = "${chart.lowTemp}°C"
-                chart.highTempText = "${chart.highTemp}°C"
-                chart.lowTempTextWidth = chart.textPaint.measureText(chart.lowTempText).toInt()
-                chart.textPaint.measureText(chart.highTempText)
+                chart.lowLabel = "${chart.lowTemp}°C"
+                chart.highLabel = "${chart.highTemp}°C"
+                chart.labelWidth = chart.textPaint.measureText(chart.lowLabel).toInt()
+                chart.textPaint.measureText(chart.highLabel)
                 // Every day shares the same tempRange, so all charts use one vertical scale.
                 // Example: 31 - 18 = 13.
                 chart.tempRange = maxTemp - minTemp
-                // unitHeight is recomputed only when the chart already has a height. Example:
+                // pixelsPerDegree is recomputed only when the chart already has a height. Example:
                 // chartHeight 130 over tempRange 13 gives 10 px per degree.
                 if (chart.chartHeight != 0) {
-                    chart.unitHeight = chart.chartHeight.toFloat() / chart.tempRange
+                    chart.pixelsPerDegree = chart.chartHeight.toFloat() / chart.tempRange
                 }
             }
         }
-        val rlvHomeAirQuality = mBind.layoutHomeAirQuality.rlvHomeAirQuality
+        val rlvHomeAirQuality = mBind.airQualityLayout.recyclerView
         rlvHomeAirQuality.grid(3)
         rlvHomeAirQuality.setup {
             addType<IndexItem>(R.layout.layout_item_air_quality)
             onBind {
                 val binding = getBinding<LayoutItemAirQualityBinding>()
                 val model = getModel<IndexItem>()
-                binding.valueText1.text = model.name
-                binding.valueText2.text = model.desc
+                binding.valueText1.text = model.level
+                binding.valueText2.text = model.name
                 binding.valueText3.text = model.value
             }
         }
@@ -166,13 +166,13 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             mActivity,
             this,
             "tqxdt_1",
-            mBind.flWeatherMoonFeedAd1
+            mBind.frameTop
         )
         adViewModel.showAdInFrame(
             mActivity,
             this,
             "tqddt_1",
-            mBind.flWeatherMoonFeedAd2
+            mBind.frameBottom
         )
         // refreshUI runs again each time upDataWeatherTime2 emits, and the direct call below fills
         // the screen straight away.
@@ -184,7 +184,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
 
     override fun onBindViewClick() {
         mBind.run {
-            setOnClickNoRepeat(linearMain) {
+            setOnclickNoRepeat(linearMain) {
                 when (it) {
                     linearMain -> {
                         UserCityActivity.start(mActivity)
@@ -215,10 +215,10 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             minTemp = minOf(highestTemp, lowestTemp)
             maxTemp = maxOf(highestTemp, lowestTemp)
 
-            mBind.layoutMoonWeather30d.tvWeather30dTitle.text = "未来%d日天气预报".format(futureDays.size)
+            mBind.moon30dLayout.textView.text = "未来%d日天气预报".format(futureDays.size)
             // This runs after minTemp and maxTemp are set, so every chart bound from this list
             // uses the new shared range.
-            mBind.layoutMoonWeather30d.rlvWeather30d.submitList(futureDays)
+            mBind.moon30dLayout.recyclerView.models = futureDays
 
             val currData = today
 
@@ -229,17 +229,17 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             mBind.imageView.setImageResource(WeatherUtils.getQualityIcon(currData.air.toInt()))
 
             today.aqi.run {
-                mBind.layoutHomeAirQuality.valueText.text = "%s:%s".format(
+                mBind.airQualityLayout.valueText.text = "%s:%s".format(
                     WeatherUtils.getQualityLevel(air.toInt()),
                     this.air
                 )
                 // 数据
-                mBind.layoutHomeAirQuality.circularSeekBar.setProgress(air.toLong())
+                mBind.airQualityLayout.circularSeekBar.setProgress(air.toLong())
                 // Disabling the seek bar makes it display-only, so the user cannot drag it away
                 // from the AQI value.
-                mBind.layoutHomeAirQuality.circularSeekBar.setEnabled(false)
+                mBind.airQualityLayout.circularSeekBar.setEnabled(false)
                 // 指标
-                mBind.layoutHomeAirQuality.rlvHomeAirQuality.submitList(
+                mBind.airQualityLayout.recyclerView.models = (
                     listOf(
                         IndexItem("PM2.5", "细颗粒物", this.pm25),
                         IndexItem("PM10", "粗颗粒物", this.pm10),
@@ -259,10 +259,10 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
                     iconImage.setImageResource(
                         solarTermsViewModel.getSeasonIcon(solarTerm.quarter)
                     )
-                    tvSolarTermMore.clicks {
+                    descText.clickNoRepeat {
                         SolarTermsMoreActivity.start()
                     }
-                    descText.text = solarTerm.solarTerms
+                    dateText.text = solarTerm.solarTerms
                     // A dayDiff of 0 means the solar term falls today, so the countdown wording is
                     // replaced.
                     if (solarTerm.dayDiff == 0) {
@@ -283,7 +283,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
         super.onResume()
         // The same status bar setup as in initView is reapplied on every resume, so the styling
         // returns after leaving for another screen such as UserCityActivity.
-        ImmersionBarHelper.with(this, false).apply {
+        ImmersionBar.with(this, false).apply {
             statusBarView(mBind.linearBottom)
             statusBarDarkFont(false, 0.2f)
         }.init()

@@ -11,23 +11,23 @@ import cn.elmetro.jztq.ui.model.AdViewModel
 import cn.elmetro.jztq.ui.model.SolarTermsViewModel
 import cn.elmetro.jztq.ui.model.WeatherLifeViewModel
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
-import ext.clickNoRepeat
-import ext.grid
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import com.drake.brv.utils.grid
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import me.hgj.mvvmhelper.base.BaseViewModel
-import titlebar.OnTitleBarClickListener
+import com.hjq.bar.OnTitleBarListener
 
 class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeatherSunriseSunsetBinding>() {
 
     private val adViewModel by viewModels<AdViewModel>()
 
-    override fun g(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
         ImmersionBar.with(this, false).let {
             it.titleBar(mBind.titleBar)
@@ -35,26 +35,26 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
             it.init()
         }
 
-        mBind.titleBar.c(object : OnTitleBarClickListener {
-            override fun onClick(titleBar: TitleBar?) {
-                a_2.c(b(), UserCityActivity::class.java)
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: TitleBar?) {
+                ActivityUtils.startActivity(mActivity, UserCityActivity::class.java)
             }
         })
 
         // 日出日落列表
-        mBind.rlvSunriseSunset.linear(RecyclerView.VERTICAL).setup(SunriseSunsetListSetup)
+        mBind.recyclerView.linear(RecyclerView.VERTICAL).setup(SunriseSunsetListSetup)
 
         // 生活指数列表
-        mBind.layoutHomeTodayLiving.rlvTodayLiving.apply {
+        mBind.todayLivingLayout.livingRecycler.apply {
             // Three columns of life-index cells.
             grid(3)
             setup(TodayLivingListSetup)
         }
     }
 
-    override fun i() {
-        adViewModel.showAdInFrame(b(), this@WeatherSunriseSunsetFragment, "tqxdt_1", mBind.flWeatherSunriseFeedAd1)
-        adViewModel.showAdInFrame(b(), this@WeatherSunriseSunsetFragment, "tqddt_1", mBind.flWeatherSunriseFeedAd2)
+    override fun initData() {
+        adViewModel.showAdInFrame(mActivity, this@WeatherSunriseSunsetFragment, "tqxdt_1", mBind.frameTop)
+        adViewModel.showAdInFrame(mActivity, this@WeatherSunriseSunsetFragment, "tqddt_1", mBind.frameBottom)
 
         // Redraws whenever the stored update time changes. The direct call below draws the cached
         // data straight away.
@@ -79,12 +79,12 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
             val firstDay = days[0]
             mBind.firstText.text = "日出：${firstDay.sunrise}"
             mBind.secondText.text = "日落：${firstDay.sunset}"
-            mBind.rlvSunriseSunset.models = days
+            mBind.recyclerView.models = days
 
             // Parsing via Double allows decimal strings, and toInt truncates toward zero, e.g.
             // "23.7" gives 23 and "-3.5" gives -3. This is set before the clothing calls below,
             // which read the same view model.
-            weatherLifeViewModel.temperature = weatherConfig.today.wea.toDouble().toInt()
+            weatherLifeViewModel.temperature = weatherConfig.today.tem.toDouble().toInt()
         }
 
         // 生活指数
@@ -96,9 +96,9 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
             // pick the first item with the highest score.
             val maxItemIndex = lifeItems.indexOf(maxItem)
 
-            val living = mBind.layoutHomeTodayLiving
+            val living = mBind.todayLivingLayout
             living.titleText.text = "大家都在看：" + lifeItems[maxItemIndex].name.replace("指数", "")
-            living.rlvTodayLiving.models = lifeItems
+            living.livingRecycler.models = lifeItems
 
             living.valueText1.text = weatherLifeViewModel.clothingAdvice()
             living.valueText2.text = weatherLifeViewModel.temperatureRange()
@@ -107,7 +107,7 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
 
         // 标题栏定位
         SettingHelper.indexCity?.also {
-            mBind.titleBar.d.setText(it.getFullAddress())
+            mBind.titleBar.leftView.setText(it.getFullAddress())
         }
 
         // 节气
@@ -117,11 +117,11 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
             solarView.iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(data.quarter))
             // The listener is set again on each refresh, replacing the previous one rather than
             // stacking.
-            solarView.tvSolarTermMore.clickNoRepeat {
+            solarView.descText.clickNoRepeat {
                 SolarTermsMoreActivity.start()
             }
 
-            solarView.descText.text = data.solarTerms
+            solarView.dateText.text = data.solarTerms
 
             if (data.dayDiff == 0) {
                 solarView.nameText.text = "今天是${data.solarTerms}季节"
@@ -132,7 +132,7 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
         }
     }
 
-    override fun e() {
+    override fun initObserver() {
     }
 
     override fun onResume() {

@@ -22,9 +22,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.zylib.onlinelibrary.activity.FeedChatActivity
-import ext.onClickDebounce
-import ext.toGone
-import ext.toVisible
+import me.hgj.mvvmhelper.ext.clickNoRepeat
+import me.hgj.mvvmhelper.ext.gone
+import me.hgj.mvvmhelper.ext.visible
 import me.hgj.mvvmhelper.base.BaseVbFragment
 import setting.SettingItem
 
@@ -42,12 +42,12 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
         SettingHelper.solarGroupData?.solarTermsList?.let {
             // The entry shown is the one at the index returned by indexOfMin.
             val solarTerms = it[solarTermsViewModel.indexOfMin(it)]
-            mBind.solarView.apply {
+            mBind.solarTermsLayout.apply {
                 iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(solarTerms.quarter))
-                tvSolarTermMore.onClickDebounce {
-                    SolarTermsMoreActivity.actionStart()
+                descText.clickNoRepeat {
+                    SolarTermsMoreActivity.start()
                 }
-                descText.text = solarTerms.solarTerms
+                dateText.text = solarTerms.solarTerms
                 // A dayDiff of 0 means the term falls today. Any other value is shown as the day
                 // count remaining.
                 if(solarTerms.dayDiff == 0){
@@ -60,11 +60,11 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
         }
 
         //展示信息流广告
-        adViewModel.showAdInFrame(mActivity,this,"tqxdt_2",mBind.flWeatherUserFeedAd1)
+        adViewModel.showAdInFrame(mActivity,this,"tqxdt_2",mBind.frameContent)
 
         val model = mViewModel
         //UI相关
-        mBind.rlvSetting.linear().setup {
+        mBind.recyclerView.linear().setup {
             addType<SettingItem>(R.layout.layout_item_user_setting)
             onClick(R.id.relativeParent) {
                 // Keys 1 to 3 open screens and 6 copies the id. Key 5 has no branch, so tapping
@@ -106,11 +106,11 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
                     // Rows with an empty value show imageLeft and hide textValue. Only the version
                     // and record-number rows carry a value.
                     if(item._valueNmae.isEmpty()){
-                        imageLeft.toVisible()
-                        textValue.toGone()
+                        imageLeft.visible()
+                        textValue.gone()
                     }else{
-                        imageLeft.toGone()
-                        textValue.toVisible()
+                        imageLeft.gone()
+                        textValue.visible()
                         textValue.text = item._valueNmae
                     }
                 }
@@ -130,11 +130,11 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
         super.onResume()
         // This runs on every resume, so the divider and the title bar setup are applied again each
         // time the fragment returns.
-        mBind.solarView.divider.toGone()
+        mBind.solarTermsLayout.divider.gone()
         ImmersionBar.with(this, false)
             .apply {
-                m(mBind.titleBar)
-                l(false, 0.2f)
+                titleBar(mBind.titleBar)
+                statusBarDarkFont(false, 0.2f)
             }.init()
     }
 

@@ -6,5 +6,5 @@ import me.hgj.mvvmhelper.base.BaseViewModel;
  * Holds one flag, true until a caller changes it.
  */
 public final class WeatherHomeViewModel extends BaseViewModel {
-    public boolean enabled = true;
+    public boolean isToday = true;
 }

@@ -8,6 +8,11 @@ public final class WeatherLifeViewModel extends BaseViewModel {
      */
     public int temperature;
 
+    // The no-argument forms callers use: each reads the stored temperature.
+    public String clothingAdvice() { return clothingAdvice$default(this, 0, 1); }
+    public String temperatureRange() { return temperatureRange$default(this, 0, 1); }
+    public int clothingIconRes() { return clothingIconRes$default(this, 0, 1); }
+
     // bit 0 of defaultsMask set: use the stored temperature instead of the argument
     public static String clothingAdvice$default(WeatherLifeViewModel model, int temperature, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {

@@ -15,12 +15,14 @@ import com.blankj.utilcode.util.LogUtils
 import event.AppEvents
 import app.ui.city.CityChildBackListener
 import me.hgj.mvvmhelper.base.BaseVBActivity
-import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
 import observer.LiveDataObserver
-import recyclerhelper.RecyclerLayoutHelper
-import recyclerutils.RecyclerViewUtils
-import statusbar.ImmersionBarHelper
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * 选择城市
@@ -63,16 +65,16 @@ class CityChildActivity : BaseVBActivity<SelectCityViewModel, ActivityCityChildB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.rlListCity.run {
-            RecyclerLayoutHelper.grid(this, 3)
-            RecyclerLayoutHelper.divider(this) {
-                c(DividerOrientation.GRID)
-                b = true
-                c = false
-                b(AutoSizeUtils.pt2px(this@CityChildActivity, 15f), false)
+        mBind.firstThemeTextView.run {
+            grid(3)
+            divider {
+                orientation = DividerOrientation.GRID
+                startVisible = true
+                endVisible = false
+                setDivider(AutoSizeUtils.pt2px(this@CityChildActivity, 15f), false)
             }
 
-            RecyclerViewUtils.setup(this) {
+            setup {
                 addType<ProvinceAndCityData.City>(R.layout.layout_item_select_city)
                 onClick(R.id.root_layout) {
                     val item = getModel<ProvinceAndCityData.City>()
@@ -108,9 +110,9 @@ class CityChildActivity : BaseVBActivity<SelectCityViewModel, ActivityCityChildB
                     // SelectCityActivity is opened from the topmost activity, then the chosen city
                     // is posted and this screen closes.
                     SelectCityActivity.start(ActivityUtils.getTopActivity())
-                    AppEvents.cityChanged.post(
+                    AppEvents.cityChanged.postValue(
                         IndexCityData(
-                            item.cityId, cityName, this@CityChildActivity.provinceName, district
+                            item.cityId, cityName, this@CityChildActivity.provinceName, district, ""
                         )
                     )
                     finish()
@@ -146,19 +148,19 @@ class CityChildActivity : BaseVBActivity<SelectCityViewModel, ActivityCityChildB
                 LiveDataObserver(this)
             )
         } else {
-            RecyclerViewUtils.setData(mBind.rlListCity, cityDataList)
+            mBind.firstThemeTextView.models = cityDataList
         }
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this, false).run {
+        ImmersionBar.with(this, false).run {
             titleBar(mBind.titleBar)
             statusBarDarkFont(true, 0.2f)
             init()
         }
     }
 
-    override fun g() {
+    override fun initObserver() {
 
     }
 

@@ -25,40 +25,40 @@ import cn.elmetro.jztq.ui.model.WeatherDataViewModel
 
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
-import com.blankj.utilcode.util.a_2
-import com.hjq.permissions.d_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.umeng.analytics.MobclickAgent
 
-import event.EventHub
+import event.AppEvents
 
-import ext.RecyclerLayoutHelper
-import ext.ViewClickDebouncer
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import me.hgj.mvvmhelper.ext.clickNoRepeat
 
 import app.AppHolder
 
-import image.ImageLoader
+import com.bumptech.glide.Glide
 
-import immersion.ImmersionBarHelper
+import com.gyf.immersionbar.ImmersionBar
 
-import j4.e_2
+import com.lxj.xpopup.core.PopupInfo
 
-import loading.LoadingDialogConfig
+import me.hgj.mvvmhelper.net.LoadingDialogEntity
 
 import me.hgj.mvvmhelper.base.BaseVBActivity
-import me.hgj.mvvmhelper.util.decoration.DividerOrientation
+import com.drake.brv.annotaion.DividerOrientation
 import me.jessyan.autosize.utils.AutoSizeUtils
 
 import permission.PermissionHelper
 
-import recycler.RecyclerViewUtils
+import com.drake.brv.utils.setup
 
 class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCityBinding>() {
 
     companion object {
         fun start(activity: Activity) {
-            a_2.c(activity, SelectCityActivity::class.java)
+            ActivityUtils.startActivity(activity, SelectCityActivity::class.java)
         }
     }
 
@@ -78,10 +78,10 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
         // The dialog is built on first use of mLocationDialog, so locationDialog stays null until
         // startLocate has run once.
         locationDialog = LocationDialog(this@SelectCityActivity)
-        val info = e_2().apply {
+        val info = PopupInfo().apply {
         }
         locationDialog!!.apply {
-            a = info
+            popupInfo = info
         }
     }
 
@@ -91,11 +91,11 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
      */
     fun addUserAddress(data: IndexCityData, requestType: Int = 1) {
         // The request may give no LiveData, and then nothing is observed and no callback runs.
-        e().addUserAddress(requestType, data)?.observe(this, SelectCityCallback(this, data))
+        mViewModel.addUserAddress(requestType, data)?.observe(this, SelectCityCallback(this, data))
     }
 
-    override fun g() {
-        e().run {
+    override fun initObserver() {
+        mViewModel.run {
             // getAllCity can return null, so the city observer is only attached when a LiveData
             // comes back.
             val state = getAllCity()
@@ -104,30 +104,30 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                 // cities, 1 for events, 2 for weather refresh.
                 state.observe(this@SelectCityActivity, SelectCityObserver(this@SelectCityActivity, 0))
             }
-            EventHub.liveData.observe(this@SelectCityActivity, SelectCityObserver(this@SelectCityActivity, 1))
+            AppEvents.cityChanged.observe(this@SelectCityActivity, SelectCityObserver(this@SelectCityActivity, 1))
             //观察LiveData以响应数据变化
             weatherViewModel.refreshTime.observe(this@SelectCityActivity, SelectCityObserver(this@SelectCityActivity, 2))
         }
     }
 
-    override fun h(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         MobclickAgent.onEvent(AppHolder.app, "city_selection_exposure")
-        c(weatherViewModel)
+        addLoadingUiChange(weatherViewModel)
         mBind.run {
-            titleBar.c(SelectCityBackListener(this@SelectCityActivity))
+            titleBar.setOnTitleBarListener(SelectCityBackListener(this@SelectCityActivity))
 
             //热门城市
-            rlHotCity.run {
+            firstRecyclerView.run {
                 // The hot city and province grids both use three columns with 15pt spacing scaled
                 // for the screen.
-                RecyclerLayoutHelper.grid(this, 3)
-                RecyclerLayoutHelper.divider(this) {
-                    c(DividerOrientation.GRID)
-                    b = true
-                    c = false
-                    b(AutoSizeUtils.pt2px(this@SelectCityActivity, 15f), false)
+                grid(3)
+                divider {
+                    orientation = DividerOrientation.GRID
+                    startVisible = true
+                    endVisible = false
+                    setDivider(AutoSizeUtils.pt2px(this@SelectCityActivity, 15f), false)
                 }
-                RecyclerViewUtils.setup(this) {
+                setup {
                     addType<ProvinceAndCityData.City>(R.layout.layout_item_select_city)
                     onClick(R.id.text_view) {
                         MobclickAgent.onEvent(AppHolder.app, "city_selection_hot_city_click")
@@ -135,9 +135,9 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                         val model = getModel<ProvinceAndCityData.City>()
                         addUserAddress(
                             IndexCityData(
-                                code = model.cityId,
-                                province = model.provinceNameZh,
-                                city = model.cityNameZh
+                                model.cityId,
+                                model.cityNameZh,
+                                model.provinceNameZh, "", ""
                             )
                         )
                     }
@@ -153,15 +153,15 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
 
 
             //城市列表
-            rlListCity.run {
-                RecyclerLayoutHelper.grid(this, 3)
-                RecyclerLayoutHelper.divider(this) {
-                    c(DividerOrientation.GRID)
-                    b = true
-                    c = false
-                    b(AutoSizeUtils.pt2px(this@SelectCityActivity, 15f), false)
+            secondRecyclerView.run {
+                grid(3)
+                divider {
+                    orientation = DividerOrientation.GRID
+                    startVisible = true
+                    endVisible = false
+                    setDivider(AutoSizeUtils.pt2px(this@SelectCityActivity, 15f), false)
                 }
-                RecyclerViewUtils.setup(this) {
+                setup {
                     addType<ProvinceAndCityData.City>(R.layout.layout_item_select_city)
                     onClick(R.id.text_view) {
                         MobclickAgent.onEvent(AppHolder.app, "city_selection_domestic_province_click")
@@ -170,7 +170,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                         // city list; any other row opens CityChildActivity for the province
                         // directly.
                         if ((model.cityNameZh == model.provinceNameZh)) {
-                            this@SelectCityActivity.e().getCityList(model.provinceNameZh)
+                            this@SelectCityActivity.mViewModel.getCityList(model.provinceNameZh)
                                 ?.observe(this@SelectCityActivity, SelectCityCallback(this@SelectCityActivity, model))
                         } else {
                             CityChildActivity.start(this@SelectCityActivity, model.provinceNameZh, "", null)
@@ -188,7 +188,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                 }
             }
 
-            ImageLoader.with(imageView).load(R.drawable.loading).into(imageView)
+            Glide.with(searchImageView).load(R.drawable.loading).into(searchImageView)
 
             //地址定位
             //初始化定位参数
@@ -207,15 +207,15 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
             //给定位客户端对象设置定位参数
             mAMapLocationClient.setLocationOption(locationOption)
 
-            rlvSearchList.run {
+            thirdRecyclerView.run {
                 layoutManager = LinearLayoutManager(context)
-                RecyclerLayoutHelper.divider(this) {
-                    c(DividerOrientation.GRID)
-                    b = true
-                    c = false
-                    b(AutoSizeUtils.pt2px(this@SelectCityActivity, 15f), false)
+                divider {
+                    orientation = DividerOrientation.GRID
+                    startVisible = true
+                    endVisible = false
+                    setDivider(AutoSizeUtils.pt2px(this@SelectCityActivity, 15f), false)
                 }
-                RecyclerViewUtils.setup(this) {
+                setup {
                     addType<ProvinceAndCityData.City>(R.layout.layout_item_select_city_parent)
                     onClick(R.id.text_view) {
                         MobclickAgent.onEvent(AppHolder.app, "city_selection_domestic_province_click")
@@ -227,26 +227,26 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                         val indexCityData =
                             if (model.provinceNameZh == model.cityNameZh && (model.cityNameZh == model.leaderNameZh))
                                 IndexCityData(
-                                    code = model.cityId,
-                                    province = model.provinceNameZh,
-                                    city = model.cityNameZh
+                                    model.cityId,
+                                    model.cityNameZh,
+                                    model.provinceNameZh, "", ""
                                 ) else if (model.provinceNameZh == model.leaderNameZh)
                                 IndexCityData(
-                                    code = model.cityId,
-                                    province = model.provinceNameZh,
-                                    city = model.provinceNameZh,
-                                    town = model.cityNameZh
+                                    model.cityId,
+                                    model.provinceNameZh,
+                                    model.provinceNameZh,
+                                    model.cityNameZh, ""
                                 ) else if (model.cityNameZh == model.leaderNameZh)
                                 IndexCityData(
-                                    code = model.cityId,
-                                    province = model.provinceNameZh,
-                                    city = model.cityNameZh
+                                    model.cityId,
+                                    model.cityNameZh,
+                                    model.provinceNameZh, "", ""
                                 ) else
                                 IndexCityData(
-                                    code = model.cityId,
-                                    province = model.provinceNameZh,
-                                    city = model.leaderNameZh,
-                                    town = model.cityNameZh
+                                    model.cityId,
+                                    model.leaderNameZh,
+                                    model.provinceNameZh,
+                                    model.cityNameZh, ""
                                 )
                         addUserAddress(indexCityData)
                     }
@@ -268,13 +268,13 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
             }
 
             //输入框
-            etInputSearch.addTextChangedListener(SearchTextWatcher(this))
-            etInputSearch.setOnEditorActionListener(CitySearchEditorListener(this, this@SelectCityActivity))
+            searchEditText.addTextChangedListener(SearchTextWatcher(this))
+            searchEditText.setOnEditorActionListener(CitySearchEditorListener(this, this@SelectCityActivity))
         }
     }
 
     override fun initImmersionBar() {
-        ImmersionBarHelper.with(this, false).run {
+        ImmersionBar.with(this, false).run {
             titleBar(mBind.titleBar)
             statusBarDarkFont(true, 0.2f)
             init()
@@ -284,39 +284,39 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
     override fun onBindViewClick() {
         // Debounced so quick repeated taps do not start several location requests or stack several
         // dialogs.
-        ViewClickDebouncer.clickNoRepeat(mBind.btnLocation) {
+        mBind.locationButton.clickNoRepeat {
             MobclickAgent.onEvent(AppHolder.app, "city_selection_locate_click")
             // Only start locating once the location permissions are held; otherwise explain why
             // they are needed and let the confirm listener continue.
             if (PermissionHelper.isGranted(
                     this@SelectCityActivity,
-                    d_2.b("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
+                    listOf("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION")
                 )
             ) {
                 startLocate()
             } else {
                 // 未获得定位权限时弹出提示
-                val info = e_2()
+                val info = PopupInfo()
                 val confirmListener = LocationPermissionConfirm(this@SelectCityActivity, 0)
                 val confirmView = ConfirmPopupView(this@SelectCityActivity, 0)
-                confirmView.z = "提示"
-                confirmView.A = "开启定位需要获取一次定位权限，否则无法定位,也可以手动选择城市"
-                confirmView.B = null
-                confirmView.C = null
-                confirmView.D = null
-                confirmView.t = null
-                confirmView.u = confirmListener
-                confirmView.K = false
-                confirmView.a = info
-                confirmView.o()
+                confirmView.title = "提示"
+                confirmView.content = "开启定位需要获取一次定位权限，否则无法定位,也可以手动选择城市"
+                confirmView.hint = null
+                confirmView.cancelText = null
+                confirmView.confirmText = null
+                confirmView.cancelListener = null
+                confirmView.confirmListener = confirmListener
+                confirmView.isHideCancel = false
+                confirmView.popupInfo = info
+                confirmView.show()
             }
         }
     }
 
-    override fun m(dialog: LoadingDialogConfig) {
-        dialog.message = "正在更新天气数据..."
+    override fun showLoading(dialog: LoadingDialogEntity) {
+        dialog.loadingMessage = "正在更新天气数据..."
         // Set the message before calling super so the base class shows this text.
-        super.m(dialog)
+        super.showLoading(dialog)
     }
 
     /**
@@ -325,7 +325,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
     fun startLocate() {
         // Show the progress dialog before starting, so it is already up when the single result
         // arrives.
-        mLocationDialog.o()
+        mLocationDialog.show()
         mAMapLocationClient.startLocation()
     }
 }

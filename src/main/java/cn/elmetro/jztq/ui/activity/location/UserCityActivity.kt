@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.ads.WeatherUtils
-import app.image.ImageLoader
+import com.bumptech.glide.Glide
 import app.ui.city.UserCityObserver
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.bean.IndexCityData
@@ -21,16 +21,16 @@ import com.hjq.bar.TitleBar
 import com.lxj.xpopup.core.BasePopupView
 import com.umeng.analytics.MobclickAgent
 import app.AppHolder
-import ext.debounce
-import ext.loadingVisible
-import immersion.ImmersionBarHelper
-import j4.e_2
-import loading.LoadingConfig
+import me.hgj.mvvmhelper.ext.setOnclickNoRepeat
+import me.hgj.mvvmhelper.ext.visibleOrGone
+import com.gyf.immersionbar.ImmersionBar
+import com.lxj.xpopup.core.PopupInfo
+import me.hgj.mvvmhelper.net.LoadingDialogEntity
 import me.hgj.mvvmhelper.base.BaseVBActivity
-import recycler.bindingAdapter
-import recycler.linear
-import recycler.setup
-import titlebar.OnTitleBarClickListener
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 城市管理页
@@ -57,15 +57,15 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
      */
     private val locationDialog by lazy {
         // Attach popup settings to the dialog before it is shown
-        val popupInfo = e_2()
+        val popupInfo = PopupInfo()
         val dialog: BasePopupView = LocationDialog(this)
-        dialog.a = popupInfo
+        dialog.popupInfo = popupInfo
         dialog
     }
 
 
-    override fun g() {
-        val adFrame = mBind.cityFrame
+    override fun initObserver() {
+        val adFrame = mBind.fl
 
         adViewModel.showAdInFrame(this, this, "tqxdt_2", adFrame)
         adViewModel.showAd(this, this, "tqtz_tzcp")
@@ -74,20 +74,20 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
         // refresh time and 1 for the address list. If getUserAddress() returns null, nothing is
         // observed.
         weatherDataViewModel.refreshTime.observe(this, UserCityObserver(this, defaultIndex))
-        e().getUserAddress()?.observe(this, UserCityObserver(this, 1))
+        mViewModel.getUserAddress()?.observe(this, UserCityObserver(this, 1))
     }
 
-    override fun h(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         MobclickAgent.onEvent(AppHolder.app, "home_page_city_management_click")
-        c(weatherDataViewModel)
-        mBind.titleBar.c(object : OnTitleBarClickListener {
+        addLoadingUiChange(weatherDataViewModel)
+        mBind.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: TitleBar?) {
                 finish()
             }
 
         })
 
-        val cityList = mBind.cityList
+        val cityList = mBind.rvCityList
         cityList.linear()
         cityList.setup {
 
@@ -98,43 +98,43 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
                 // An entry with a null or empty cityId cannot be refreshed, so the user is asked
                 // to delete and re-add it instead.
                 if (info.cityId.isNullOrEmpty()) {
-                    ToastUtils.b("当前城市失效，请删除后重新添加")
+                    ToastUtils.showShort("当前城市失效，请删除后重新添加")
                 } else {
                     weatherDataViewModel.refreshWeatherData(info.cityId)
                     // The refresh and the stored index city use the same cityId.
-                    this@UserCityActivity.e().cityData = IndexCityData(
-                        cityId = info.cityId,
-                        city = info.city,
-                        province = info.province,
-                        districtInfo = info.district,
-                        userAddress = info.address
+                    this@UserCityActivity.mViewModel.cityData = IndexCityData(
+                        info.cityId,
+                        info.city,
+                        info.province,
+                        info.district,
+                        info.address
                     )
 
                 }
 
             }
             onClick(R.id.item_location_city_del_image) {
-                if (this@setup.e() == 1) {
-                    ToastUtils.a("至少保留一个城市,请添加其他城市后再删除！", 0, ToastUtils.b)
+                if (this@setup.modelCount == 1) {
+                    ToastUtils.showShort("至少保留一个城市,请添加其他城市后再删除！")
                     return@onClick
                 }
                 val model = getModel<UserAddressListData>()
-                this@UserCityActivity.e().removeUserAddress(model.addressId)
+                this@UserCityActivity.mViewModel.removeUserAddress(model.addressId)
                 // Removal needs the adapter's models as a mutable ArrayList; if they are null or
                 // another type, the click ends in an exception after the address was already
                 // removed above.
-                val data = mBind.cityList.bindingAdapter.models as? ArrayList<Any?>
+                val data = mBind.rvCityList.bindingAdapter.models as? ArrayList<Any?>
                     ?: throw NullPointerException("[BindingAdapter.models] is null, no data")
                 // Only the removed row is notified, so the other rows are not rebound.
                 data.removeAt(modelPosition)
-                mBind.cityList.bindingAdapter.notifyItemRemoved(modelPosition)
+                mBind.rvCityList.bindingAdapter.notifyItemRemoved(modelPosition)
             }
 
             onBind {
                 val binding = getBinding<LayoutItemUserAddressBinding>()
                 val model = getModel<UserAddressListData>()
 
-                binding.nameText.loadingVisible(this@UserCityActivity.e().loading)
+                binding.nameText.visibleOrGone(this@UserCityActivity.mViewModel.loading)
                 // Shows the most specific text present. For example, an empty address with
                 // district "X" gives "city X", and an empty address and district give just the
                 // city.
@@ -155,8 +155,8 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
                 )
                 binding.detailText3.text = cityProvince
                 binding.detailText2.text = model.phrase
-                binding.detailText4.text = String.format("%s~%s°", model.minTemperature, model.minTemperature)
-                ImageLoader.with(binding.iconImage)
+                binding.detailText4.text = String.format("%s~%s°", model.minTemperature, model.maxTemperature)
+                Glide.with(binding.iconImage)
                     .load(WeatherUtils.getConfigString(model.phraseImg))
                     .into(binding.iconImage)
             }
@@ -165,43 +165,43 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
     }
 
     override fun initImmersionBar() {
-        val config = ImmersionBarHelper.with(this, false)
+        val config = ImmersionBar.with(this, false)
         config.statusBarDarkFont(true, 0.2f)
         config.titleBar(mBind.titleBar)
         config.init()
     }
 
-    override fun j() {
+    override fun onBindViewClick() {
         val binding = mBind
-        debounce(binding.primaryText, binding.secondaryText) {
+        setOnclickNoRepeat(binding.cityTextBottom, binding.cityTextTop) {
             when {
-                it == binding.primaryText -> {
+                it == binding.cityTextBottom -> {
                     SelectCityActivity.start(this@UserCityActivity)
                 }
-                it == binding.secondaryText -> {
+                it == binding.cityTextTop -> {
                     // Every row is rebound because onBind reads this flag for each row's nameText.
-                    e().loading = !e().loading
-                    binding.secondaryText.text = if (e().loading) "完成" else "编辑城市"
-                    mBind.cityList.adapter?.notifyDataSetChanged()
+                    mViewModel.loading = !mViewModel.loading
+                    binding.cityTextTop.text = if (mViewModel.loading) "完成" else "编辑城市"
+                    mBind.rvCityList.adapter?.notifyDataSetChanged()
                 }
             }
         }
     }
 
-    override fun d(params: LoadingConfig) {
-        locationDialog.b()
+    override fun dismissCustomLoading(params: LoadingDialogEntity) {
+        locationDialog.dismiss()
     }
 
-    override fun l(params: LoadingConfig) {
-        locationDialog.o()
+    override fun showCustomLoading(params: LoadingDialogEntity) {
+        locationDialog.show()
 
     }
 
-    override fun m(params: LoadingConfig) {
-        super.m(params.apply {
+    override fun showLoading(params: LoadingDialogEntity) {
+        super.showLoading(params.apply {
             // Only this request URL gets the custom text; other requests keep the message already
             // in the config passed to super.
-            if (requestUrl == "api/tianqi/getCityWeather") {
+            if (requestCode == "api/tianqi/getCityWeather") {
                 loadingMessage = "正在更新天气数据..."
             }
         })

@@ -1,0 +1,18 @@
+// Stand-in for Walle (com.meituan.android.walle), which can't be had here (not served): the channel and extra info written into an APK.
+package com.meituan.android.walle;
+
+import java.util.Map;
+
+public final class ChannelInfo {
+    private final String channel;
+    private final Map<String, String> extraInfo;
+
+    public ChannelInfo(String channel, Map<String, String> extraInfo) {
+        this.channel = channel;
+        this.extraInfo = extraInfo;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+}
