@@ -27,6 +27,8 @@ object Screens {
         }
         val target = find(activity.window.decorView).lastOrNull()
             ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}: ${texts(activity)}")
-        target.performClick()
+        // A list row takes the tap on the container around its text.
+        generateSequence<View>(target) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent !is View }
+            .performClick()
     }
 }

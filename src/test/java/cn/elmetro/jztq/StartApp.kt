@@ -3,6 +3,8 @@ package cn.elmetro.jztq
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import cn.elmetro.jztq.ui.activity.MainActivity
+import cn.elmetro.jztq.ui.activity.location.SelectCityActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,20 @@ class StartApp {
             if ("同意" in Screens.texts(activity)) {
                 println("  (the user taps 同意)")
                 Screens.click(activity, "同意")
+            }
+            if (activity is SelectCityActivity) {
+                println("  (the user picks the hot city 北京)")
+                Screens.click(activity, "北京")
+            }
+            if (activity is MainActivity) {
+                val nav = activity.mBind.bottomNavigationView
+                for (item in 1 until nav.menu.size()) {
+                    nav.selectedItemId = nav.menu.getItem(item).itemId
+                    run(1500)
+                    println("  (the user taps the tab ${nav.menu.getItem(item).title})")
+                    show(activity)
+                }
+                break
             }
             run(10_000) { shadowOf(app).peekNextStartedActivity() != null }
             intent = shadowOf(app).nextStartedActivity
