@@ -262,13 +262,13 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
                     descText.clickNoRepeat {
                         SolarTermsMoreActivity.start()
                     }
-                    dateText.text = solarTerm.solarTerms
+                    nameText.text = solarTerm.solarTerms
                     // A dayDiff of 0 means the solar term falls today, so the countdown wording is
                     // replaced.
                     if (solarTerm.dayDiff == 0) {
-                        nameText.text = "今天是%s季节".format(solarTerm.solarTerms)
+                        dateText.text = "今天是%s季节".format(solarTerm.solarTerms)
                     } else {
-                        nameText.text = "距离%s季节还剩%d天".format(
+                        dateText.text = "距离%s季节还剩%d天".format(
                             solarTerm.solarTerms, solarTerm.dayDiff
                         )
                     }

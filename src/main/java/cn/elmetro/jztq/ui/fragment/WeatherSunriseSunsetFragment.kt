@@ -121,13 +121,13 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
                 SolarTermsMoreActivity.start()
             }
 
-            solarView.dateText.text = data.solarTerms
+            solarView.nameText.text = data.solarTerms
 
             if (data.dayDiff == 0) {
-                solarView.nameText.text = "今天是${data.solarTerms}季节"
+                solarView.dateText.text = "今天是${data.solarTerms}季节"
             } else {
                 // For example, a dayDiff of 5 renders the term name followed by 5 days remaining.
-                solarView.nameText.text = "距离%s季节还剩%d天".format(data.solarTerms, data.dayDiff)
+                solarView.dateText.text = "距离%s季节还剩%d天".format(data.solarTerms, data.dayDiff)
             }
         }
     }

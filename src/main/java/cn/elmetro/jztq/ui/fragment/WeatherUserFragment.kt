@@ -47,13 +47,13 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
                 descText.clickNoRepeat {
                     SolarTermsMoreActivity.start()
                 }
-                dateText.text = solarTerms.solarTerms
+                nameText.text = solarTerms.solarTerms
                 // A dayDiff of 0 means the term falls today. Any other value is shown as the day
                 // count remaining.
                 if(solarTerms.dayDiff == 0){
-                    nameText.text = "今天是%s季节".format(solarTerms.solarTerms)
+                    dateText.text = "今天是%s季节".format(solarTerms.solarTerms)
                 }else{
-                    nameText.text = "距离%s季节还剩%d天".format(solarTerms.solarTerms, solarTerms.dayDiff)
+                    dateText.text = "距离%s季节还剩%d天".format(solarTerms.solarTerms, solarTerms.dayDiff)
                 }
 
             }

@@ -82,7 +82,7 @@ class OtherTabsTest {
         assertEquals("空气：${today.airLevel}", moon.mBind.subtitleText.text.toString())
         assertEquals(6, moon.mBind.airQualityLayout.recyclerView.adapter!!.itemCount)
         val coming = SettingHelper.solarGroupData!!.solarTermsList.minBy { it.dayDiff }
-        assertEquals(coming.solarTerms, moon.mBind.solarTermsLayout.dateText.text.toString())
+        assertEquals(coming.solarTerms, moon.mBind.solarTermsLayout.nameText.text.toString())
 
         moon.mBind.linearMain.performClick()
         assertEquals(UserCityActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
