@@ -60,15 +60,6 @@ object RxHttpPlugins {
     fun <T> responseParser(type: Type): Parser<T> =
         (responseParser?.apply(type) ?: SimpleParser<T>(type)) as Parser<T>
 
-    /** Resets everything; for tests. */
-    @JvmStatic
-    fun reset() {
-        client = null
-        baseUrl = ""
-        paramAssembly = null
-        responseParser = null
-    }
-
     internal fun assemble(param: Param) {
         paramAssembly?.accept(param)
     }

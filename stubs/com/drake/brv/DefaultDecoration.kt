@@ -22,14 +22,6 @@ class DefaultDecoration(private val context: Context) : RecyclerView.ItemDecorat
     var startVisible: Boolean = false
     var endVisible: Boolean = false
 
-    /** Sets [startVisible] and [endVisible] together. */
-    var includeVisible: Boolean
-        get() = startVisible && endVisible
-        set(value) {
-            startVisible = value
-            endVisible = value
-        }
-
     private var size = 1
 
     /** Gap width; in dp when [dp] is true, else in pixels. */

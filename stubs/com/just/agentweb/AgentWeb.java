@@ -44,23 +44,7 @@ public class AgentWeb {
             this.activity = activity;
         }
 
-        public IndicatorBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
-            return new IndicatorBuilder(activity, parent, params);
-        }
-    }
-
-    public static final class IndicatorBuilder {
-        private final Activity activity;
-        private final ViewGroup parent;
-        private final ViewGroup.LayoutParams params;
-
-        IndicatorBuilder(Activity activity, ViewGroup parent, ViewGroup.LayoutParams params) {
-            this.activity = activity;
-            this.parent = parent;
-            this.params = params;
-        }
-
-        public CommonBuilder useDefaultIndicator() {
+        public CommonBuilder setAgentWebParent(ViewGroup parent, ViewGroup.LayoutParams params) {
             return new CommonBuilder(activity, parent, params);
         }
     }
@@ -74,6 +58,11 @@ public class AgentWeb {
             this.activity = activity;
             this.parent = parent;
             this.params = params;
+        }
+
+        /** There is no progress indicator here. */
+        public CommonBuilder useDefaultIndicator() {
+            return this;
         }
 
         public PreAgentWeb createAgentWeb() {

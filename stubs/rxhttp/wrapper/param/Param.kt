@@ -1,12 +1,11 @@
 // Stand-in for rxhttp's request parameters (the library isn't served): the verb, the url, the
-// parameters and headers of one request, and how they become an OkHttp request.
+// parameters of one request, and how they become an OkHttp request.
 package rxhttp.wrapper.param
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
-import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -20,10 +19,9 @@ class Param(
     val url: String,
     val bodyType: BodyType,
 ) {
-    enum class BodyType { NONE, FORM, JSON }
+    enum class BodyType { NONE, JSON }
 
     private val params = LinkedHashMap<String, Any?>()
-    private val headers = LinkedHashMap<String, String>()
 
     fun add(key: String, value: Any?): Param = apply { params[key] = value }
 
@@ -36,35 +34,22 @@ class Param(
         for ((k, v) in JsonParser.parseString(jsonObject).asJsonObject.entrySet()) params[k] = v
     }
 
-    fun addHeader(key: String, value: String): Param = apply { headers[key] = value }
-
-    fun getParams(): Map<String, Any?> = params
-
-    fun getHeaders(): Map<String, String> = headers
-
     /**
      * The OkHttp request: the common parameters from [RxHttpPlugins.setOnParamAssembly] first, this
-     * request's own on top. GET sends them as the query, a JSON body as one object, a form body as
-     * fields; null values are left out.
+     * request's own on top. GET sends them as the query, a JSON body as one object; null values are
+     * left out.
      */
     fun buildRequest(): Request {
         val common = Param(method, url, bodyType)
         RxHttpPlugins.assemble(common)
         val all = LinkedHashMap<String, Any?>(common.params).apply { putAll(params) }
-        val allHeaders = LinkedHashMap(common.headers).apply { putAll(headers) }
         val builder = Request.Builder()
-        allHeaders.forEach { (k, v) -> builder.header(k, v) }
         val httpUrl = RxHttpPlugins.resolve(url).toHttpUrl()
         when (bodyType) {
             BodyType.NONE -> {
                 val u = httpUrl.newBuilder()
                 all.forEach { (k, v) -> if (v != null) u.addQueryParameter(k, text(v)) }
                 builder.url(u.build()).method(method, null)
-            }
-            BodyType.FORM -> {
-                val form = FormBody.Builder()
-                all.forEach { (k, v) -> if (v != null) form.add(k, text(v)) }
-                builder.url(httpUrl).method(method, form.build())
             }
             BodyType.JSON -> {
                 val json = GSON.toJson(all.filterValues { it != null })

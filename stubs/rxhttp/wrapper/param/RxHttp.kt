@@ -1,5 +1,5 @@
-// Stand-in for rxhttp's request builder (the library isn't served): RxHttp.get / postJson /
-// postForm, parameters, and toParser / toAwait. Requests are sent by await() on Dispatchers.IO.
+// Stand-in for rxhttp's request builder (the library isn't served): RxHttp.get / postJson,
+// parameters, and toParser. Requests are sent by await() on Dispatchers.IO.
 package rxhttp.wrapper.param
 
 import rxhttp.IAwait
@@ -15,11 +15,7 @@ class RxHttp private constructor(val param: Param) {
     /** Adds each member of a JSON object text (e.g. `map.toJson()`). */
     fun addAll(jsonObject: String): RxHttp = apply { param.addAll(jsonObject) }
 
-    fun addHeader(key: String, value: String): RxHttp = apply { param.addHeader(key, value) }
-
     fun <T> toParser(parser: Parser<T>): IAwait<T> = AwaitImpl(this, parser)
-
-    fun <T> toAwait(parser: Parser<T>): IAwait<T> = AwaitImpl(this, parser)
 
     override fun toString(): String = param.toString()
 
@@ -33,11 +29,6 @@ class RxHttp private constructor(val param: Param) {
         @JvmStatic
         fun postJson(url: String, vararg formatArgs: Any?): RxHttp =
             RxHttp(Param("POST", format(url, formatArgs), Param.BodyType.JSON))
-
-        /** POST with the parameters as form fields. */
-        @JvmStatic
-        fun postForm(url: String, vararg formatArgs: Any?): RxHttp =
-            RxHttp(Param("POST", format(url, formatArgs), Param.BodyType.FORM))
 
         private fun format(url: String, args: Array<out Any?>) =
             if (args.isEmpty()) url else String.format(url, *args)

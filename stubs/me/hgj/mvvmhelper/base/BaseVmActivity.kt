@@ -22,14 +22,11 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity(), BaseIVi
     var loadingDialog: LoadingDialog? = null
         private set
 
-    /** The content layout when [initViewDataBind] gives no view. */
-    open val layoutId: Int = 0
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mViewModel = createViewModel()
         val content = initViewDataBind()
-        if (content != null) setContentView(content) else if (layoutId != 0) setContentView(layoutId)
+        if (content != null) setContentView(content)
         initImmersionBar()
         addLoadingUiChange(mViewModel)
         initView(savedInstanceState)

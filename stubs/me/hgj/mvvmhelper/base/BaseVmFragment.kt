@@ -29,9 +29,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), BaseIView {
     var loadingDialog: LoadingDialog? = null
         private set
 
-    /** The layout when [initViewDataBind] gives no view. */
-    open val layoutId: Int = 0
-
     private var firstResume = true
 
     override fun onAttach(context: Context) {
@@ -41,7 +38,6 @@ abstract class BaseVmFragment<VM : BaseViewModel> : Fragment(), BaseIView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         initViewDataBind(inflater, container)
-            ?: if (layoutId != 0) inflater.inflate(layoutId, container, false) else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

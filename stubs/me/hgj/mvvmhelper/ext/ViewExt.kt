@@ -11,16 +11,7 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-fun View.invisible() {
-    visibility = View.INVISIBLE
-}
-
 /** Visible when [flag], else gone. */
 fun View.visibleOrGone(flag: Boolean) {
     visibility = if (flag) View.VISIBLE else View.GONE
-}
-
-/** Visible when [flag], else invisible. */
-fun View.visibleOrInvisible(flag: Boolean) {
-    visibility = if (flag) View.VISIBLE else View.INVISIBLE
 }
