@@ -127,6 +127,18 @@ class AdsTest {
         looper.idleFor(Duration.ofMillis(100))
         StandIn.await { frame.childCount == 1 && frame.getChildAt(0) !== first }
         assertEquals(asked + 2, server.requestCount("api/ad/viewAd"))
+        // Until a new ad comes, the time past the configured one counts toward the next refresh.
+        var refreshes = 0
+        frame.setAdVisibleListener { refreshes++ }
+        scroll.scrollTo(0, 0)
+        scroll.requestLayout()
+        looper.idleFor(Duration.ofMillis(100))
+        Thread.sleep(frame.feedAdRefreshTime + 100)
+        scroll.scrollTo(0, 2000)
+        scroll.requestLayout()
+        looper.idleFor(Duration.ofMillis(100))
+        assertEquals(1, refreshes)
+        assertTrue(frame.visibleDuration in 0 until frame.feedAdRefreshTime)
 
         Screens.click(page, "不感兴趣")
         looper.idle()

@@ -50,6 +50,9 @@ public final class ActivitySelectCityBinding implements ViewBinding {
     @NonNull
     public final TitleBar titleBar;
 
+    @NonNull
+    public final AppCompatTextView tvCurrentCity;
+
     public ActivitySelectCityBinding(@NonNull LinearLayout rootView,
                                       @NonNull AppCompatButton locationButton, @NonNull AppCompatEditText searchEditText,
                                       @NonNull AppCompatImageView searchImageView, @NonNull LinearLayout searchLayout,
@@ -65,6 +68,7 @@ public final class ActivitySelectCityBinding implements ViewBinding {
         this.secondRecyclerView = secondRecyclerView;
         this.thirdRecyclerView = thirdRecyclerView;
         this.titleBar = titleBar;
+        this.tvCurrentCity = tvCurrentCity;
     }
 
     @Override

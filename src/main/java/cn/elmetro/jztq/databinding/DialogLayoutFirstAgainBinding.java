@@ -62,7 +62,7 @@ public final class DialogLayoutFirstAgainBinding implements ViewBinding {
     int id;
     // The first lookup that fails stops the rest and leaves its id for the error message.
     missingId: {
-      id = R.id.btn_sure;
+      id = R.id.txt_cancel;
       TextView txtCancel = ViewBindings.findChildViewById(rootView, id);
       if (txtCancel == null) {
         break missingId;

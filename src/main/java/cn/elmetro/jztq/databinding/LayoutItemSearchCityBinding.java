@@ -14,15 +14,19 @@ import androidx.viewbinding.ViewBindings;
 import cn.elmetro.jztq.R;
 
 /**
- * Binds layout_item_search_city and exposes only its RelativeLayout root.
+ * Binds layout_item_search_city: its RelativeLayout root and the city_text view.
  */
 public final class LayoutItemSearchCityBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  @NonNull
+  public final AppCompatTextView cityText;
+
   public LayoutItemSearchCityBinding(@NonNull RelativeLayout rootView,
       @NonNull AppCompatTextView cityText) {
     this.rootView = rootView;
+    this.cityText = cityText;
   }
 
   @Override

@@ -100,9 +100,9 @@ public final class TqFrameLayout extends FrameLayout {
                                 refreshListener.onAdRefresh();
                             }
 
-                            // With a 10000 ms threshold, 12000 ms of visibility fires onAdRefresh
-                            // and keeps 2000 ms toward the next refresh.
-                            TqFrameLayout.this.visibleDuration -= 10000L;
+                            // The threshold is taken off: with 10000 ms, 12000 ms of visibility
+                            // fires onAdRefresh and keeps 2000 ms toward the next refresh.
+                            TqFrameLayout.this.visibleDuration -= TqFrameLayout.this.getFeedAdRefreshTime();
                         }
                     }
                 }
@@ -145,7 +145,7 @@ public final class TqFrameLayout extends FrameLayout {
                                 refreshListener.onAdRefresh();
                             }
 
-                            TqFrameLayout.this.visibleDuration -= 10000L;
+                            TqFrameLayout.this.visibleDuration -= TqFrameLayout.this.getFeedAdRefreshTime();
                         }
                     }
                 }
@@ -187,7 +187,7 @@ public final class TqFrameLayout extends FrameLayout {
                                 refreshListener.onAdRefresh();
                             }
 
-                            TqFrameLayout.this.visibleDuration -= 10000L;
+                            TqFrameLayout.this.visibleDuration -= TqFrameLayout.this.getFeedAdRefreshTime();
                         }
                     }
                 }

@@ -340,7 +340,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         }
                         headerText.text = "现在是${timeOfDay}！"
                     }
-                    updateSunriseSunset(data.futureDays[0], true)
+                    updateSunriseSunset(data.futureDays[if (mViewModel.isToday) 0 else 1], mViewModel.isToday)
 
                     layAirQuality.run {
                         valueText.text =
@@ -373,11 +373,11 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             }
         }
 
-        // An empty list returns from upDataUI entirely, so the city-name line at the end is not
-        // refreshed on that call. A null list skips only this block.
+        // An empty or null list skips only this block; the city-name line at the end is still
+        // refreshed.
         SettingHelper.lifeGroupData?.items?.let {
             if (it.isEmpty()) {
-                return
+                return@let
             }
             // maxByOrNull keeps the first item with the top score. The "指数" suffix is dropped from
             // its name, so "穿衣指数" shows as "穿衣".

@@ -88,12 +88,12 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
         }
 
         // 生活指数
-        SettingHelper.lifeGroupData?.items?.also { lifeItems ->
+        SettingHelper.lifeGroupData?.items?.takeIf { it.isNotEmpty() }?.also { lifeItems ->
 
             // 优先展示指数值最大的
             val maxItem = lifeItems.maxByOrNull { it.score }
-            // Relies on lifeItems being non-empty. On equal scores, maxByOrNull and indexOf both
-            // pick the first item with the highest score.
+            // An empty list skips this block. On equal scores, maxByOrNull and indexOf both pick
+            // the first item with the highest score.
             val maxItemIndex = lifeItems.indexOf(maxItem)
 
             val living = mBind.todayLivingLayout

@@ -23,7 +23,7 @@ public final class WeatherLifeViewModel extends BaseViewModel {
         boolean inRange;
         // The bands are shared by all three methods, so advice, label and icon agree only if
         // bounds are changed in all of them together.
-        if (temperature < -30) {
+        if (temperature < -20) {
             advice = "建议穿多层次的外套，例如在毛呢大衣内搭配保暖内衣或厚款的羽绒服，能更加的抵御极寒天气。";
         } else {
             // The bands are checked in order, and a boundary value takes the earlier band: -10
@@ -71,7 +71,7 @@ public final class WeatherLifeViewModel extends BaseViewModel {
 
         String range;
         boolean inRange;
-        if (temperature < -30) {
+        if (temperature < -20) {
             range = "-30°";
         } else {
             inRange = -20 <= temperature && temperature < -9;
@@ -118,7 +118,7 @@ public final class WeatherLifeViewModel extends BaseViewModel {
 
         int iconRes;
         boolean inRange;
-        if (temperature < -30) {
+        if (temperature < -20) {
             iconRes = 2131558466;
         } else {
             inRange = -20 <= temperature && temperature < -9;

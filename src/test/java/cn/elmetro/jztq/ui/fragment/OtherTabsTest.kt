@@ -10,6 +10,7 @@ import app.ads.WeatherUtils
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.StandIn
 import cn.elmetro.jztq.bean.IndexCityData
+import cn.elmetro.jztq.bean.LifeIndexGroupData
 import cn.elmetro.jztq.core.help.SettingHelper
 import cn.elmetro.jztq.databinding.LayoutItemMoreSunriseSunsetBinding
 import cn.elmetro.jztq.databinding.LayoutItemUserSettingBinding
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 /** The forecast, sunrise and me tabs as the main screen shows them, on the stand-in server's data. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +104,14 @@ class OtherTabsTest {
         assertEquals(SettingHelper.lifeGroupData!!.items.size, living.livingRecycler.adapter!!.itemCount)
         val tem = SettingHelper.weatherConfig!!.today.tem.toInt()
         assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, tem, 0), living.valueText1.text.toString())
+        // A day of -25 °C gets the coldest band's advice and label, not the no-advice text.
+        SettingHelper.weatherConfig = SettingHelper.weatherConfig!!.apply { ReflectionHelpers.setField(today, "tem", "-25") }
+        sun.refreshUI()
+        assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, -31, 0), living.valueText1.text.toString())
+        assertEquals("-30°", living.valueText2.text.toString())
+        // An empty life-index list leaves the indices as they were.
+        SettingHelper.lifeGroupData = LifeIndexGroupData(emptyList())
+        sun.refreshUI()
 
         val city = sun.mBind.titleBar.leftView
         assertEquals("北京 海淀", city.text.toString())
