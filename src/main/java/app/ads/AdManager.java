@@ -52,8 +52,8 @@ public final class AdManager {
     }
 
     public static void init() {
-        // initStarted is set before the SDK starts, so a second call does nothing even when start
-        // later fails. No retry happens.
+        // initStarted is set before the SDK starts, so a second call does nothing while start runs
+        // or after it succeeded; a failed start clears it, so a later call starts again.
         if (initStarted) return;
         initStarted = true;
 
@@ -75,12 +75,13 @@ public final class AdManager {
 
         TTAdSdk.init(app, config);
 
-        // Only the success callback sets initSucceeded. Failures are just logged and leave it
-        // false.
+        // Only the success callback sets initSucceeded. A failure is logged with its code and
+        // message and leaves it false.
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void fail(int i, @NotNull String s) {
-                LogUtils.a("fail");
+                LogUtils.a("fail", i, s);
+                initStarted = false;
             }
 
             @Override

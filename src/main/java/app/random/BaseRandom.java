@@ -12,6 +12,12 @@ public abstract class BaseRandom extends Random {
     @NotNull
     public abstract java.util.Random getImpl();
 
+    /** The upper bitCount bits of the next int, 0 for a bitCount of 0. */
+    @Override
+    public int nextBits(int bitCount) {
+        return (getImpl().nextInt() >>> (32 - bitCount)) & (-bitCount >> 31);
+    }
+
     @Override
     public int nextInt() {
         return getImpl().nextInt();

@@ -20,8 +20,8 @@ class MMKVLiveData<T>(
   MutableLiveData<T>() {
 
   override fun setValue(value: T) {
-    // Compares with the last dispatched value, not storage, and skips redundant writes.
-    if (super.getValue() == value) return
+    // Compares with storage, not the last dispatched value, and skips redundant writes.
+    if (getValue() == value) return
     property.setValue(owner, type, value)
     super.setValue(value)
   }

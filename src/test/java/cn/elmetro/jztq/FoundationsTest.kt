@@ -7,6 +7,7 @@ import cn.elmetro.jztq.core.help.SettingHelper
 import cn.elmetro.jztq.ui.activity.SplashActivity
 import cn.elmetro.jztq.ui.model.SplashViewModel
 import cn.elmetro.jztq.ui.model.WeatherDataViewModel
+import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -108,5 +109,10 @@ class FoundationsTest {
         assertEquals("1001", SettingHelper.appUserId)
         assertEquals(1234L, SettingHelper.upDataWeatherTime.value)
         assertEquals(city, SettingHelper.indexCity)
+
+        // Changed in storage by another writer, then set back to what was last shown: stored.
+        MMKV.mmkvWithID("jztq_setting").encode("appOAID", "oaid-2")
+        SettingHelper.appOAID.value = "oaid-1"
+        assertEquals("oaid-1", SettingHelper.appOAID.value)
     }
 }

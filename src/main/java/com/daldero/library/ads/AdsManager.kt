@@ -78,7 +78,7 @@ object AdsManager {
         val isAdbEnabled = Settings.Secure.getInt(k8.a_2.a().contentResolver, "adb_enabled", 0) > 0
         // The ringer mode is read once here, and every later check in this call reuses it.
         val ringerMode = (k8.a_2.a().getSystemService("audio") as AudioManager).ringerMode
-        if (helper.l() == 0 && isRooted || isAdbEnabled) {
+        if (helper.l() == 0 && (isRooted || isAdbEnabled)) {
             n8.a_2.i.b(helper, n8.a_2.d[2], 1)
             stateCall(3)
         }
@@ -519,11 +519,9 @@ object AdsManager {
                 }
 
                 override fun onRenderSuccess(adContainer: AdContainer, message: String?) {
-                    // Render success is forwarded only for the first config. A render from a later
-                    // config is not reported.
-                    if (index.element == 0) {
-                        callback.onRenderSuccess(adContainer, message)
-                    }
+                    // Render success is forwarded for whichever config rendered, the first or a
+                    // later one that took over.
+                    callback.onRenderSuccess(adContainer, message)
                 }
 
                 override fun onRewardArrived(isRewardValid: Boolean) {
