@@ -51,7 +51,7 @@ public final class ActivityCityChildBinding implements ViewBinding {
     public static ActivityCityChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching. With attach set, LayoutInflater returns the parent instead
         // of the new view, and bind needs the layout's own root.
-        View root = inflater.inflate(2131427375, parent, false);
+        View root = inflater.inflate(R.layout.activity_city_child, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -66,7 +66,7 @@ public final class ActivityCityChildBinding implements ViewBinding {
         // Lookups run in order and the first missing view ends the block, so the exception names
         // only that one.
         missingId: {
-            id = 2131231933;
+            id = R.id.rl_list_city;
             RecyclerView firstTheme = ViewBindings.findChildViewById(rootView, id);
             if (firstTheme == null) {
                 break missingId;

@@ -41,7 +41,7 @@ public final class ActivityLocationCityBinding implements ViewBinding {
     @NonNull
     public static ActivityLocationCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives the new layout root rather than the parent.
-        View root = inflater.inflate(2131427377, parent, false);
+        View root = inflater.inflate(R.layout.activity_location_city, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -56,7 +56,7 @@ public final class ActivityLocationCityBinding implements ViewBinding {
         // The first view that is not found ends the block, and its id is the one named in the
         // exception.
         missingId: {
-            id = 2131231020;
+            id = R.id.fragmentContainer;
             FragmentContainerView titleBar = ViewBindings.findChildViewById(rootView, id);
             if (titleBar == null) {
                 break missingId;

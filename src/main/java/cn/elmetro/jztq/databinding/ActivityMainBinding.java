@@ -13,6 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import cn.elmetro.jztq.R;
+
 /**
  * Holds the root and two required children. bind returns an instance only when both children are
  * found under the root.
@@ -49,7 +51,7 @@ public final class ActivityMainBinding implements ViewBinding {
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached because, with attach set, LayoutInflater returns the parent and bind
         // would search the wrong view.
-        View root = inflater.inflate(2131427378, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -64,13 +66,13 @@ public final class ActivityMainBinding implements ViewBinding {
         // Both lookups must succeed. The first one that returns null is the one reported, and any
         // later lookup is skipped.
         missingId: {
-            id = 2131230836;
+            id = R.id.bnv_view;
             BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
             if (bottomNavigationView == null) {
                 break missingId;
             }
 
-            id = 2131232250;
+            id = R.id.vp2_view;
             ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
             if (viewPager2 == null) {
                 break missingId;

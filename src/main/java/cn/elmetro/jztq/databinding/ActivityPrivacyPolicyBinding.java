@@ -49,7 +49,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind gets the new layout root. With attach set,
         // LayoutInflater would return the parent.
-        View root = inflater.inflate(2131427382, parent, false);
+        View root = inflater.inflate(R.layout.activity_privacy_policy, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -63,7 +63,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
         int id;
         // Lookups run in a fixed order, and only the first missing view is named in the exception.
         missingId: {
-            id = 2131231735;
+            id = R.id.ll_privacy_policy;
             LinearLayout childLayout = ViewBindings.findChildViewById(rootView, id);
             if (childLayout == null) {
                 break missingId;

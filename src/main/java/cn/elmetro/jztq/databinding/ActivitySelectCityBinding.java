@@ -86,7 +86,7 @@ public final class ActivitySelectCityBinding implements ViewBinding {
     public static ActivitySelectCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached because, with attach set, LayoutInflater returns the parent and bind
         // would search the wrong view.
-        View root = inflater.inflate(2131427383, parent, false);
+        View root = inflater.inflate(R.layout.activity_select_city, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -101,31 +101,31 @@ public final class ActivitySelectCityBinding implements ViewBinding {
         // Lookups follow the constructor's argument order. The first one that returns null ends
         // the block, the rest are skipped, and only that id is reported.
         missingId: {
-            id = 2131230857;
+            id = R.id.btn_location;
             AppCompatButton locationButton = ViewBindings.findChildViewById(rootView, id);
             if (locationButton == null) {
                 break missingId;
             }
 
-            id = 2131230989;
+            id = R.id.et_input_search;
             AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
             if (searchEditText == null) {
                 break missingId;
             }
 
-            id = 2131231082;
+            id = R.id.iv_location_icon;
             AppCompatImageView searchImageView = ViewBindings.findChildViewById(rootView, id);
             if (searchImageView == null) {
                 break missingId;
             }
 
-            id = 2131231731;
+            id = R.id.ll_city_root;
             LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
             if (searchLayout == null) {
                 break missingId;
             }
 
-            id = 2131231931;
+            id = R.id.rl_hot_city;
             RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (firstRecyclerView == null) {
                 break missingId;
@@ -133,13 +133,13 @@ public final class ActivitySelectCityBinding implements ViewBinding {
 
             // This id is also looked up by ActivityCityChildBinding, where it is stored under
             // another field name.
-            id = 2131231933;
+            id = R.id.rl_list_city;
             RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (secondRecyclerView == null) {
                 break missingId;
             }
 
-            id = 2131231941;
+            id = R.id.rlv_search_list;
             RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (thirdRecyclerView == null) {
                 break missingId;
@@ -152,7 +152,7 @@ public final class ActivitySelectCityBinding implements ViewBinding {
             }
 
             // This view must be present too, or bind throws like for any other missing view.
-            id = 2131232170;
+            id = R.id.tv_location_title;
             AppCompatTextView tvCurrentCity = ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentCity == null) {
                 break missingId;

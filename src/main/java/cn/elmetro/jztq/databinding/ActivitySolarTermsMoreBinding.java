@@ -86,7 +86,7 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
     @NonNull
     public static ActivitySolarTermsMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind receives the new layout root rather than the parent.
-        View root = inflater.inflate(2131427384, parent, false);
+        View root = inflater.inflate(R.layout.activity_solar_terms_more, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -100,19 +100,19 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
         int id;
         // Lookups run in order, and the first missing view is the only one named in the exception.
         missingId: {
-            id = 2131231012;
+            id = R.id.fl_weather_solar_feed_ad_1;
             TqFrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
-            id = 2131231091;
+            id = R.id.iv_solar_term_icon;
             AppCompatImageView adImageView = ViewBindings.findChildViewById(rootView, id);
             if (adImageView == null) {
                 break missingId;
             }
 
-            id = 2131231712;
+            id = R.id.layout_solar_autumn;
             // These four are found as plain Views and handed to the nested bind. An exception
             // thrown there is not caught here, so it leaves this method directly instead of
             // through the missing-id path.
@@ -124,21 +124,21 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
             // nested binds have therefore already run when a later view turns out to be missing.
             LayoutSolarTermsChildBinding binding_autumnSolstice = LayoutSolarTermsChildBinding.bind(autumnSolstice);
 
-            id = 2131231713;
+            id = R.id.layout_solar_spring;
             View beginningOfAutumn = ViewBindings.findChildViewById(rootView, id);
             if (beginningOfAutumn == null) {
                 break missingId;
             }
             LayoutSolarTermsChildBinding binding_beginningOfAutumn = LayoutSolarTermsChildBinding.bind(beginningOfAutumn);
 
-            id = 2131231714;
+            id = R.id.layout_solar_summer;
             View beginningOfWinter = ViewBindings.findChildViewById(rootView, id);
             if (beginningOfWinter == null) {
                 break missingId;
             }
             LayoutSolarTermsChildBinding binding_beginningOfWinter = LayoutSolarTermsChildBinding.bind(beginningOfWinter);
 
-            id = 2131231715;
+            id = R.id.layout_solar_winter;
             View beginningOfWinterSolstice = ViewBindings.findChildViewById(rootView, id);
             if (beginningOfWinterSolstice == null) {
                 break missingId;
@@ -151,13 +151,13 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131232190;
+            id = R.id.tv_solar_term_desc;
             AppCompatTextView tvAutumn = ViewBindings.findChildViewById(rootView, id);
             if (tvAutumn == null) {
                 break missingId;
             }
 
-            id = 2131232192;
+            id = R.id.tv_solar_term_name;
             AppCompatTextView tvWinter = ViewBindings.findChildViewById(rootView, id);
             if (tvWinter == null) {
                 break missingId;

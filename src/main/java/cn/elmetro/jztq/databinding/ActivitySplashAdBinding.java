@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.jztq.R;
+
 /**
  * Holds the root and one required child. bind returns an instance only when that child is found.
  */
@@ -42,7 +44,7 @@ public final class ActivitySplashAdBinding implements ViewBinding {
     public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so that bind gets the new layout root. With attach set,
         // LayoutInflater would return the parent.
-        View root = inflater.inflate(2131427386, parent, false);
+        View root = inflater.inflate(R.layout.activity_splash_ad, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -56,7 +58,7 @@ public final class ActivitySplashAdBinding implements ViewBinding {
         int id;
         missingId: {
             // ActivitySplashBinding looks up this same id in its own layout.
-            id = 2131231005;
+            id = R.id.fl_splash_container;
             FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import cn.elmetro.jztq.R;
+
 /**
  * Holds the root and one required child. bind returns an instance only when that child is found.
  */
@@ -42,7 +44,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached because, with attach set, LayoutInflater returns the parent and bind
         // would search the wrong view.
-        View root = inflater.inflate(2131427385, parent, false);
+        View root = inflater.inflate(R.layout.activity_splash, parent, false);
         if (attachToParent) {
             // parent must be non-null whenever attachToParent is true.
             parent.addView(root);
@@ -56,7 +58,7 @@ public final class ActivitySplashBinding implements ViewBinding {
         int id;
         missingId: {
             // ActivitySplashAdBinding looks up this same id in its own layout.
-            id = 2131231005;
+            id = R.id.fl_splash_container;
             FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;

@@ -113,27 +113,27 @@ public final class FragmentWeatherMoonBinding implements ViewBinding {
     // checked, so each failure reports exactly one id.
     missingId: {
       View view;
-      id = 2131230857;
+      id = R.id.btn_location;
       LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
       if (linearMain == null) {
         break missingId;
       }
-      id = 2131231010;
+      id = R.id.fl_weather_moon_feed_ad_1;
       TqFrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
-      id = 2131231011;
+      id = R.id.fl_weather_moon_feed_ad_2;
       TqFrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
-      id = 2131231092;
+      id = R.id.iv_weather_air_level;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
-      id = 2131231704;
+      id = R.id.layout_home_air_quality;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -141,49 +141,49 @@ public final class FragmentWeatherMoonBinding implements ViewBinding {
       // The nested bind throws its own NullPointerException, naming the inner id, if the included
       // layout lacks one of its required views.
       LayoutHomeAirQualityBinding airQualityLayout = LayoutHomeAirQualityBinding.bind(view);
-      id = 2131231705;
+      id = R.id.layout_home_solar_terms;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
-      id = 2131231710;
+      id = R.id.layout_moon_weather_30d;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       LayoutMoonWeather30dBinding moon30dLayout = LayoutMoonWeather30dBinding.bind(view);
-      id = 2131231740;
+      id = R.id.ll_weather_location;
       LinearLayout linearBottom = ViewBindings.findChildViewById(rootView, id);
       if (linearBottom == null) {
         break missingId;
       }
-      id = 2131232169;
+      id = R.id.tv_location_address;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-      id = 2131232212;
+      id = R.id.tv_weather_air_level;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
-      id = 2131232215;
+      id = R.id.tv_weather_today_temp;
       AppCompatTextView firstInfoText = ViewBindings.findChildViewById(rootView, id);
       if (firstInfoText == null) {
         break missingId;
       }
-      id = 2131232216;
+      id = R.id.tv_weather_today_weather;
       AppCompatTextView secondInfoText = ViewBindings.findChildViewById(rootView, id);
       if (secondInfoText == null) {
         break missingId;
       }
-      id = 2131232221;
+      id = R.id.tv_wind_dir;
       TextView thirdInfoText = ViewBindings.findChildViewById(rootView, id);
       if (thirdInfoText == null) {
         break missingId;
       }
-      id = 2131232222;
+      id = R.id.tv_wind_level;
       TextView fourthInfoText = ViewBindings.findChildViewById(rootView, id);
       if (fourthInfoText == null) {
         break missingId;

@@ -97,17 +97,17 @@ public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
   public static FragmentWeatherSunriseSunsetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231013;
+      id = R.id.fl_weather_sunrise_feed_ad_1;
       TqFrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
       if (frameTop == null) {
         break missingId;
       }
-      id = 2131231014;
+      id = R.id.fl_weather_sunrise_feed_ad_2;
       TqFrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
       if (frameBottom == null) {
         break missingId;
       }
-      id = 2131231705;
+      id = R.id.layout_home_solar_terms;
       // view is reused for both includes, so each nested binding must be built before the next
       // lookup overwrites it.
       View view = ViewBindings.findChildViewById(rootView, id);
@@ -115,35 +115,35 @@ public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
         break missingId;
       }
       LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
-      id = 2131231707;
+      id = R.id.layout_home_today_living;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
       LayoutHomeTodayLivingBinding todayLivingLayout = LayoutHomeTodayLivingBinding.bind(view);
-      id = 2131231725;
+      id = R.id.line_view;
       // The DashView must exist even though the instance keeps no reference to it; removing it
       // from the layout makes bind() throw.
       DashView dashView = ViewBindings.findChildViewById(rootView, id);
       if (dashView == null) {
         break missingId;
       }
-      id = 2131231943;
+      id = R.id.rlv_sunrise_sunset;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = 2131232076;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
-      id = 2131232138;
+      id = R.id.tv_header_sunrise;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
-      id = 2131232139;
+      id = R.id.tv_header_sunset;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -76,12 +76,12 @@ public final class FragmentWeatherUserBinding implements ViewBinding {
     // after it are not looked up.
     int id;
     missingId: {
-      id = 2131231015;
+      id = R.id.fl_weather_user_feed_ad_1;
       TqFrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
       if (frameContent == null) {
         break missingId;
       }
-      id = 2131231705;
+      id = R.id.layout_home_solar_terms;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
@@ -89,12 +89,12 @@ public final class FragmentWeatherUserBinding implements ViewBinding {
       // Throws from the nested binding if the include's root is not a LinearLayout or lacks one of
       // its children.
       LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
-      id = 2131231942;
+      id = R.id.rlv_setting;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = 2131232076;
+      id = R.id.titleBar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -70,17 +70,17 @@ public final class LayoutHomeAirQualityBinding implements ViewBinding {
   public static LayoutHomeAirQualityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230805;
+      id = R.id.air_seek_bar;
       CircularSeekBar circularSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (circularSeekBar == null) {
         break missingId;
       }
-      id = 2131231939;
+      id = R.id.rlv_home_air_quality;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      id = 2131232115;
+      id = R.id.tv_air_count;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

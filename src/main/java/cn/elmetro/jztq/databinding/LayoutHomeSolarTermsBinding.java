@@ -78,27 +78,27 @@ public final class LayoutHomeSolarTermsBinding implements ViewBinding {
   public static LayoutHomeSolarTermsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231091;
+      id = R.id.iv_solar_term_icon;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
-      id = 2131232190;
+      id = R.id.tv_solar_term_desc;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
-      id = 2131232191;
+      id = R.id.tv_solar_term_more;
       AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
-      id = 2131232192;
+      id = R.id.tv_solar_term_name;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
-      id = 2131232239;
+      id = R.id.view_line;
       // divider is typed as a plain View, so a view of any class with this id passes the check.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {

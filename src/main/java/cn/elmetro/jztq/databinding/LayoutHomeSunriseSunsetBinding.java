@@ -76,7 +76,7 @@ public final class LayoutHomeSunriseSunsetBinding implements ViewBinding {
   public static LayoutHomeSunriseSunsetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131230860;
+      id = R.id.btn_sun_switch;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -86,17 +86,17 @@ public final class LayoutHomeSunriseSunsetBinding implements ViewBinding {
       // only after the title is found, and before the later views are checked.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = 2131231957;
+      id = R.id.sb_bar_sun;
       ArcSeekBar arcSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (arcSeekBar == null) {
         break missingId;
       }
-      id = 2131232196;
+      id = R.id.tv_sunrise_am;
       TextView sunriseText = ViewBindings.findChildViewById(rootView, id);
       if (sunriseText == null) {
         break missingId;
       }
-      id = 2131232197;
+      id = R.id.tv_sunset_pm;
       TextView sunsetText = ViewBindings.findChildViewById(rootView, id);
       if (sunsetText == null) {
         break missingId;

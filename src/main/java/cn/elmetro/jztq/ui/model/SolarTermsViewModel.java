@@ -1,5 +1,6 @@
 package cn.elmetro.jztq.ui.model;
 
+import cn.elmetro.jztq.R;
 import cn.elmetro.jztq.bean.SolarTermsData;
 
 import java.util.List;
@@ -18,24 +19,24 @@ public final class SolarTermsViewModel extends BaseViewModel {
         switch(quarter.hashCode()) {
         case 22799:
             if (quarter.equals("夏")) {
-                icon = 2131558444;
+                icon = R.mipmap.ic_solar_terms_summer;
                 return icon;
             }
             break;
         case 26149:
             if (quarter.equals("春")) {
-                icon = 2131558443;
+                icon = R.mipmap.ic_solar_terms_spring;
                 return icon;
             }
             break;
         case 31179:
             if (quarter.equals("秋")) {
-                icon = 2131558440;
+                icon = R.mipmap.ic_solar_terms_autumn;
                 return icon;
             }
         }
 
-        icon = 2131558445;
+        icon = R.mipmap.ic_solar_terms_winter;
         return icon;
     }
 

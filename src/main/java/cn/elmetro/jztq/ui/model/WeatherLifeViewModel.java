@@ -1,5 +1,7 @@
 package cn.elmetro.jztq.ui.model;
 
+import cn.elmetro.jztq.R;
+
 import me.hgj.mvvmhelper.base.BaseViewModel;
 
 public final class WeatherLifeViewModel extends BaseViewModel {
@@ -119,31 +121,31 @@ public final class WeatherLifeViewModel extends BaseViewModel {
         int iconRes;
         boolean inRange;
         if (temperature < -20) {
-            iconRes = 2131558466;
+            iconRes = R.mipmap.ic_weather_clothing_4;
         } else {
             inRange = -20 <= temperature && temperature < -9;
             if (inRange) {
-                iconRes = 2131558466;
+                iconRes = R.mipmap.ic_weather_clothing_4;
             } else {
                 inRange = -10 <= temperature && temperature < 1;
                 if (inRange) {
-                    iconRes = 2131558466;
+                    iconRes = R.mipmap.ic_weather_clothing_4;
                 } else {
                     inRange = 0 <= temperature && temperature < 11;
                     if (inRange) {
-                        iconRes = 2131558465;
+                        iconRes = R.mipmap.ic_weather_clothing_3;
                     } else {
                         inRange = 10 <= temperature && temperature < 21;
                         if (inRange) {
-                            iconRes = 2131558463;
+                            iconRes = R.mipmap.ic_weather_clothing_1;
                         } else {
                             inRange = 20 <= temperature && temperature < 31;
                             if (inRange) {
-                                iconRes = 2131558464;
+                                iconRes = R.mipmap.ic_weather_clothing_2;
                             } else if (temperature >= 30) {
-                                iconRes = 2131558464;
+                                iconRes = R.mipmap.ic_weather_clothing_2;
                             } else {
-                                iconRes = 2131558466;
+                                iconRes = R.mipmap.ic_weather_clothing_4;
                             }
                         }
                     }
