@@ -55,8 +55,8 @@ public final class LiveDataObserver implements Observer<AdInfoData>, TTAdNative.
     @Override
     public void onSplashRenderSuccess(CSJSplashAd ad) {
         ad.setSplashAdListener(this);
-        activity.getMBind().adContainer.removeAllViews();
-        activity.getMBind().adContainer.addView(ad.getSplashView());
+        activity.getMBind().flSplashContainer.removeAllViews();
+        activity.getMBind().flSplashContainer.addView(ad.getSplashView());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class LiveDataObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 CityChildActivity activity = (CityChildActivity) this.target;
-                RecyclerUtilsKt.setModels(activity.getMBind().firstThemeTextView, (List) msg);
+                RecyclerUtilsKt.setModels(activity.getMBind().rlListCity, (List) msg);
                 return;
             }
             case 2: {
@@ -42,7 +42,7 @@ public final class LiveDataObserver implements Observer {
             }
             default: {
                 ActivitySelectCityBinding binding = (ActivitySelectCityBinding) this.target;
-                RecyclerUtilsKt.setModels(binding.thirdRecyclerView, (List) msg);
+                RecyclerUtilsKt.setModels(binding.rlvSearchList, (List) msg);
                 return;
             }
         }

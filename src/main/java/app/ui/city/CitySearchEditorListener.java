@@ -29,7 +29,7 @@ public final class CitySearchEditorListener implements TextView.OnEditorActionLi
         SelectCityActivity activity = this.ctx;
         // 3 is EditorInfo.IME_ACTION_SEARCH
         if (i == 3) {
-            String content = String.valueOf(binding.searchEditText.getText());
+            String content = String.valueOf(binding.etInputSearch.getText());
             // An empty query is consumed as handled, without starting a search.
             if (content.length() == 0) {
                 return true;

@@ -31,15 +31,15 @@ public final class SearchTextWatcher implements TextWatcher {
         boolean isEmpty = editable == null || editable.length() == 0;
         // an empty query shows the city lists again and clears the search results
         if (isEmpty) {
-            ViewExtKt.visible(this.binding.searchLayout);
-            ViewExtKt.gone(this.binding.thirdRecyclerView);
-            RecyclerView searchList = this.binding.thirdRecyclerView;
+            ViewExtKt.visible(this.binding.llCityRoot);
+            ViewExtKt.gone(this.binding.rlvSearchList);
+            RecyclerView searchList = this.binding.rlvSearchList;
             // The adapter gets a fresh empty list, so earlier results are gone when the list shows
             // again.
             RecyclerUtilsKt.getBindingAdapter(searchList).setModels(new ArrayList<>());
         } else {
-            ViewExtKt.gone(this.binding.searchLayout);
-            ViewExtKt.visible(this.binding.thirdRecyclerView);
+            ViewExtKt.gone(this.binding.llCityRoot);
+            ViewExtKt.visible(this.binding.rlvSearchList);
         }
     }
 

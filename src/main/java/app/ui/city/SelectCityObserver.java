@@ -32,10 +32,10 @@ public final class SelectCityObserver implements Observer {
                 // fill the city list and the hot city list
                 BaseVBActivity activity = this.activity;
                 ProvinceAndCityData data = (ProvinceAndCityData) msg;
-                RecyclerView listCity = ((ActivitySelectCityBinding) activity.getMBind()).secondRecyclerView;
+                RecyclerView listCity = ((ActivitySelectCityBinding) activity.getMBind()).rlListCity;
                 // Both lists come from the same message, so they are refreshed together.
                 RecyclerUtilsKt.setModels(listCity, data.provinceList);
-                RecyclerView hotCity = ((ActivitySelectCityBinding) activity.getMBind()).firstRecyclerView;
+                RecyclerView hotCity = ((ActivitySelectCityBinding) activity.getMBind()).rlHotCity;
                 RecyclerUtilsKt.setModels(hotCity, data.cityList);
                 return;
             }

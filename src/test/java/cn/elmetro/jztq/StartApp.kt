@@ -64,7 +64,7 @@ class StartApp {
                 Screens.click(activity, "北京")
             }
             if (activity is MainActivity) {
-                val nav = activity.mBind.bottomNavigationView
+                val nav = activity.mBind.bnvView
                 for (item in 1 until nav.menu.size()) {
                     nav.selectedItemId = nav.menu.getItem(item).itemId
                     run(1500)

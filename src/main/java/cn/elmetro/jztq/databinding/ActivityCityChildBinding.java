@@ -23,16 +23,16 @@ public final class ActivityCityChildBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final RecyclerView firstThemeTextView;
+    public final RecyclerView rlListCity;
 
     @NonNull
     public final TitleBar titleBar;
 
     public ActivityCityChildBinding(@NonNull LinearLayout rootView,
-                                     @NonNull RecyclerView firstThemeTextView,
+                                     @NonNull RecyclerView rlListCity,
                                      @NonNull TitleBar titleBar) {
         this.rootView = rootView;
-        this.firstThemeTextView = firstThemeTextView;
+        this.rlListCity = rlListCity;
         this.titleBar = titleBar;
     }
 
@@ -67,8 +67,8 @@ public final class ActivityCityChildBinding implements ViewBinding {
         // only that one.
         missingId: {
             id = R.id.rl_list_city;
-            RecyclerView firstTheme = ViewBindings.findChildViewById(rootView, id);
-            if (firstTheme == null) {
+            RecyclerView rlListCity = ViewBindings.findChildViewById(rootView, id);
+            if (rlListCity == null) {
                 break missingId;
             }
 
@@ -79,7 +79,7 @@ public final class ActivityCityChildBinding implements ViewBinding {
             }
 
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivityCityChildBinding((LinearLayout) rootView, firstTheme, titleBar);
+            return new ActivityCityChildBinding((LinearLayout) rootView, rlListCity, titleBar);
         }
         // An id with no resource name makes this call throw Resources.NotFoundException instead.
         String missingId = rootView.getResources().getResourceName(id);

@@ -23,7 +23,7 @@ public final class ActivityLocationCityBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public ActivityLocationCityBinding(@NonNull LinearLayout rootView,
-                                        @NonNull FragmentContainerView titleBar, @NonNull TitleBar titleBar2) {
+                                        @NonNull FragmentContainerView fragmentContainer, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
     }
 
@@ -57,19 +57,19 @@ public final class ActivityLocationCityBinding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.fragmentContainer;
-            FragmentContainerView titleBar = ViewBindings.findChildViewById(rootView, id);
-            if (titleBar == null) {
+            FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+            if (fragmentContainer == null) {
                 break missingId;
             }
 
             id = R.id.title_bar;
-            TitleBar titleBar2 = ViewBindings.findChildViewById(rootView, id);
-            if (titleBar2 == null) {
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
                 break missingId;
             }
 
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivityLocationCityBinding((LinearLayout) rootView, titleBar, titleBar2);
+            return new ActivityLocationCityBinding((LinearLayout) rootView, fragmentContainer, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

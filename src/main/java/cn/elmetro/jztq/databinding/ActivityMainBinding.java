@@ -24,16 +24,16 @@ public final class ActivityMainBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final BottomNavigationView bottomNavigationView;
+    public final BottomNavigationView bnvView;
 
     @NonNull
-    public final ViewPager2 viewPager2;
+    public final ViewPager2 vp2View;
 
     public ActivityMainBinding(@NonNull ConstraintLayout rootView,
-                                @NonNull BottomNavigationView bottomNavigationView, @NonNull ViewPager2 viewPager2) {
+                                @NonNull BottomNavigationView bnvView, @NonNull ViewPager2 vp2View) {
         this.rootView = rootView;
-        this.bottomNavigationView = bottomNavigationView;
-        this.viewPager2 = viewPager2;
+        this.bnvView = bnvView;
+        this.vp2View = vp2View;
     }
 
     @Override
@@ -67,21 +67,21 @@ public final class ActivityMainBinding implements ViewBinding {
         // later lookup is skipped.
         missingId: {
             id = R.id.bnv_view;
-            BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
-            if (bottomNavigationView == null) {
+            BottomNavigationView bnvView = ViewBindings.findChildViewById(rootView, id);
+            if (bnvView == null) {
                 break missingId;
             }
 
             id = R.id.vp2_view;
-            ViewPager2 viewPager2 = ViewBindings.findChildViewById(rootView, id);
-            if (viewPager2 == null) {
+            ViewPager2 vp2View = ViewBindings.findChildViewById(rootView, id);
+            if (vp2View == null) {
                 break missingId;
             }
 
             // The layout's root must be a ConstraintLayout, or this cast throws
             // ClassCastException.
-            return new ActivityMainBinding((ConstraintLayout) rootView, bottomNavigationView,
-                    viewPager2);
+            return new ActivityMainBinding((ConstraintLayout) rootView, bnvView,
+                    vp2View);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,15 +22,15 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout childLayout;
+    public final LinearLayout llPrivacyPolicy;
 
     @NonNull
     public final TitleBar titleBar;
 
     public ActivityPrivacyPolicyBinding(@NonNull LinearLayout rootView,
-                                         @NonNull LinearLayout childLayout, @NonNull TitleBar titleBar) {
+                                         @NonNull LinearLayout llPrivacyPolicy, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
-        this.childLayout = childLayout;
+        this.llPrivacyPolicy = llPrivacyPolicy;
         this.titleBar = titleBar;
     }
 
@@ -64,8 +64,8 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
         // Lookups run in a fixed order, and only the first missing view is named in the exception.
         missingId: {
             id = R.id.ll_privacy_policy;
-            LinearLayout childLayout = ViewBindings.findChildViewById(rootView, id);
-            if (childLayout == null) {
+            LinearLayout llPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
+            if (llPrivacyPolicy == null) {
                 break missingId;
             }
 
@@ -76,7 +76,7 @@ public final class ActivityPrivacyPolicyBinding implements ViewBinding {
             }
 
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivityPrivacyPolicyBinding((LinearLayout) rootView, childLayout, titleBar);
+            return new ActivityPrivacyPolicyBinding((LinearLayout) rootView, llPrivacyPolicy, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,48 +27,48 @@ public final class ActivitySelectCityBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final AppCompatButton locationButton;
+    public final AppCompatButton btnLocation;
 
     @NonNull
-    public final AppCompatEditText searchEditText;
+    public final AppCompatEditText etInputSearch;
 
     @NonNull
-    public final AppCompatImageView searchImageView;
+    public final AppCompatImageView ivLocationIcon;
 
     @NonNull
-    public final LinearLayout searchLayout;
+    public final LinearLayout llCityRoot;
 
     @NonNull
-    public final RecyclerView firstRecyclerView;
+    public final RecyclerView rlHotCity;
 
     @NonNull
-    public final RecyclerView secondRecyclerView;
+    public final RecyclerView rlListCity;
 
     @NonNull
-    public final RecyclerView thirdRecyclerView;
+    public final RecyclerView rlvSearchList;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final AppCompatTextView tvCurrentCity;
+    public final AppCompatTextView tvLocationTitle;
 
     public ActivitySelectCityBinding(@NonNull LinearLayout rootView,
-                                      @NonNull AppCompatButton locationButton, @NonNull AppCompatEditText searchEditText,
-                                      @NonNull AppCompatImageView searchImageView, @NonNull LinearLayout searchLayout,
-                                      @NonNull RecyclerView firstRecyclerView, @NonNull RecyclerView secondRecyclerView,
-                                      @NonNull RecyclerView thirdRecyclerView, @NonNull TitleBar titleBar,
-                                      @NonNull AppCompatTextView tvCurrentCity) {
+                                      @NonNull AppCompatButton btnLocation, @NonNull AppCompatEditText etInputSearch,
+                                      @NonNull AppCompatImageView ivLocationIcon, @NonNull LinearLayout llCityRoot,
+                                      @NonNull RecyclerView rlHotCity, @NonNull RecyclerView rlListCity,
+                                      @NonNull RecyclerView rlvSearchList, @NonNull TitleBar titleBar,
+                                      @NonNull AppCompatTextView tvLocationTitle) {
         this.rootView = rootView;
-        this.locationButton = locationButton;
-        this.searchEditText = searchEditText;
-        this.searchImageView = searchImageView;
-        this.searchLayout = searchLayout;
-        this.firstRecyclerView = firstRecyclerView;
-        this.secondRecyclerView = secondRecyclerView;
-        this.thirdRecyclerView = thirdRecyclerView;
+        this.btnLocation = btnLocation;
+        this.etInputSearch = etInputSearch;
+        this.ivLocationIcon = ivLocationIcon;
+        this.llCityRoot = llCityRoot;
+        this.rlHotCity = rlHotCity;
+        this.rlListCity = rlListCity;
+        this.rlvSearchList = rlvSearchList;
         this.titleBar = titleBar;
-        this.tvCurrentCity = tvCurrentCity;
+        this.tvLocationTitle = tvLocationTitle;
     }
 
     @Override
@@ -102,46 +102,46 @@ public final class ActivitySelectCityBinding implements ViewBinding {
         // the block, the rest are skipped, and only that id is reported.
         missingId: {
             id = R.id.btn_location;
-            AppCompatButton locationButton = ViewBindings.findChildViewById(rootView, id);
-            if (locationButton == null) {
+            AppCompatButton btnLocation = ViewBindings.findChildViewById(rootView, id);
+            if (btnLocation == null) {
                 break missingId;
             }
 
             id = R.id.et_input_search;
-            AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
-            if (searchEditText == null) {
+            AppCompatEditText etInputSearch = ViewBindings.findChildViewById(rootView, id);
+            if (etInputSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_location_icon;
-            AppCompatImageView searchImageView = ViewBindings.findChildViewById(rootView, id);
-            if (searchImageView == null) {
+            AppCompatImageView ivLocationIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivLocationIcon == null) {
                 break missingId;
             }
 
             id = R.id.ll_city_root;
-            LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
-            if (searchLayout == null) {
+            LinearLayout llCityRoot = ViewBindings.findChildViewById(rootView, id);
+            if (llCityRoot == null) {
                 break missingId;
             }
 
             id = R.id.rl_hot_city;
-            RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (firstRecyclerView == null) {
+            RecyclerView rlHotCity = ViewBindings.findChildViewById(rootView, id);
+            if (rlHotCity == null) {
                 break missingId;
             }
 
             // This id is also looked up by ActivityCityChildBinding, where it is stored under
             // another field name.
             id = R.id.rl_list_city;
-            RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (secondRecyclerView == null) {
+            RecyclerView rlListCity = ViewBindings.findChildViewById(rootView, id);
+            if (rlListCity == null) {
                 break missingId;
             }
 
             id = R.id.rlv_search_list;
-            RecyclerView thirdRecyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (thirdRecyclerView == null) {
+            RecyclerView rlvSearchList = ViewBindings.findChildViewById(rootView, id);
+            if (rlvSearchList == null) {
                 break missingId;
             }
 
@@ -153,15 +153,15 @@ public final class ActivitySelectCityBinding implements ViewBinding {
 
             // This view must be present too, or bind throws like for any other missing view.
             id = R.id.tv_location_title;
-            AppCompatTextView tvCurrentCity = ViewBindings.findChildViewById(rootView, id);
-            if (tvCurrentCity == null) {
+            AppCompatTextView tvLocationTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvLocationTitle == null) {
                 break missingId;
             }
 
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivitySelectCityBinding((LinearLayout) rootView, locationButton,
-                    searchEditText, searchImageView, searchLayout, firstRecyclerView, secondRecyclerView,
-                    thirdRecyclerView, titleBar, tvCurrentCity);
+            return new ActivitySelectCityBinding((LinearLayout) rootView, btnLocation,
+                    etInputSearch, ivLocationIcon, llCityRoot, rlHotCity, rlListCity,
+                    rlvSearchList, titleBar, tvLocationTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

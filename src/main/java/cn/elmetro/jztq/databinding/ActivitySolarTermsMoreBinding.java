@@ -26,50 +26,50 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final TqFrameLayout adContainer;
+    public final TqFrameLayout flWeatherSolarFeedAd1;
 
     @NonNull
-    public final AppCompatImageView adImageView;
+    public final AppCompatImageView ivSolarTermIcon;
 
     @NonNull
-    public final LayoutSolarTermsChildBinding autumnSolstice;
+    public final LayoutSolarTermsChildBinding layoutSolarAutumn;
 
     @NonNull
-    public final LayoutSolarTermsChildBinding beginningOfAutumn;
+    public final LayoutSolarTermsChildBinding layoutSolarSpring;
 
     @NonNull
-    public final LayoutSolarTermsChildBinding beginningOfWinter;
+    public final LayoutSolarTermsChildBinding layoutSolarSummer;
 
     @NonNull
-    public final LayoutSolarTermsChildBinding beginningOfWinterSolstice;
+    public final LayoutSolarTermsChildBinding layoutSolarWinter;
 
     @NonNull
     public final TitleBar titleBar;
 
     @NonNull
-    public final AppCompatTextView tvAutumn;
+    public final AppCompatTextView tvSolarTermDesc;
 
     @NonNull
-    public final AppCompatTextView tvWinter;
+    public final AppCompatTextView tvSolarTermName;
 
     public ActivitySolarTermsMoreBinding(@NonNull LinearLayout rootView,
-                                          @NonNull TqFrameLayout adContainer, @NonNull AppCompatImageView adImageView,
-                                          @NonNull LayoutSolarTermsChildBinding autumnSolstice,
-                                          @NonNull LayoutSolarTermsChildBinding beginningOfAutumn,
-                                          @NonNull LayoutSolarTermsChildBinding beginningOfWinter,
-                                          @NonNull LayoutSolarTermsChildBinding beginningOfWinterSolstice,
-                                          @NonNull TitleBar titleBar, @NonNull AppCompatTextView tvAutumn,
-                                          @NonNull AppCompatTextView tvWinter) {
+                                          @NonNull TqFrameLayout flWeatherSolarFeedAd1, @NonNull AppCompatImageView ivSolarTermIcon,
+                                          @NonNull LayoutSolarTermsChildBinding layoutSolarAutumn,
+                                          @NonNull LayoutSolarTermsChildBinding layoutSolarSpring,
+                                          @NonNull LayoutSolarTermsChildBinding layoutSolarSummer,
+                                          @NonNull LayoutSolarTermsChildBinding layoutSolarWinter,
+                                          @NonNull TitleBar titleBar, @NonNull AppCompatTextView tvSolarTermDesc,
+                                          @NonNull AppCompatTextView tvSolarTermName) {
         this.rootView = rootView;
-        this.adContainer = adContainer;
-        this.adImageView = adImageView;
-        this.autumnSolstice = autumnSolstice;
-        this.beginningOfAutumn = beginningOfAutumn;
-        this.beginningOfWinter = beginningOfWinter;
-        this.beginningOfWinterSolstice = beginningOfWinterSolstice;
+        this.flWeatherSolarFeedAd1 = flWeatherSolarFeedAd1;
+        this.ivSolarTermIcon = ivSolarTermIcon;
+        this.layoutSolarAutumn = layoutSolarAutumn;
+        this.layoutSolarSpring = layoutSolarSpring;
+        this.layoutSolarSummer = layoutSolarSummer;
+        this.layoutSolarWinter = layoutSolarWinter;
         this.titleBar = titleBar;
-        this.tvAutumn = tvAutumn;
-        this.tvWinter = tvWinter;
+        this.tvSolarTermDesc = tvSolarTermDesc;
+        this.tvSolarTermName = tvSolarTermName;
     }
 
     @Override
@@ -101,14 +101,14 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
         // Lookups run in order, and the first missing view is the only one named in the exception.
         missingId: {
             id = R.id.fl_weather_solar_feed_ad_1;
-            TqFrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
-            if (adContainer == null) {
+            TqFrameLayout flWeatherSolarFeedAd1 = ViewBindings.findChildViewById(rootView, id);
+            if (flWeatherSolarFeedAd1 == null) {
                 break missingId;
             }
 
             id = R.id.iv_solar_term_icon;
-            AppCompatImageView adImageView = ViewBindings.findChildViewById(rootView, id);
-            if (adImageView == null) {
+            AppCompatImageView ivSolarTermIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivSolarTermIcon == null) {
                 break missingId;
             }
 
@@ -116,34 +116,34 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
             // These four are found as plain Views and handed to the nested bind. An exception
             // thrown there is not caught here, so it leaves this method directly instead of
             // through the missing-id path.
-            View autumnSolstice = ViewBindings.findChildViewById(rootView, id);
-            if (autumnSolstice == null) {
+            View layoutSolarAutumn = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSolarAutumn == null) {
                 break missingId;
             }
             // The nested bind runs as soon as its view is found, before any later lookup. Earlier
             // nested binds have therefore already run when a later view turns out to be missing.
-            LayoutSolarTermsChildBinding binding_autumnSolstice = LayoutSolarTermsChildBinding.bind(autumnSolstice);
+            LayoutSolarTermsChildBinding binding_layoutSolarAutumn = LayoutSolarTermsChildBinding.bind(layoutSolarAutumn);
 
             id = R.id.layout_solar_spring;
-            View beginningOfAutumn = ViewBindings.findChildViewById(rootView, id);
-            if (beginningOfAutumn == null) {
+            View layoutSolarSpring = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSolarSpring == null) {
                 break missingId;
             }
-            LayoutSolarTermsChildBinding binding_beginningOfAutumn = LayoutSolarTermsChildBinding.bind(beginningOfAutumn);
+            LayoutSolarTermsChildBinding binding_layoutSolarSpring = LayoutSolarTermsChildBinding.bind(layoutSolarSpring);
 
             id = R.id.layout_solar_summer;
-            View beginningOfWinter = ViewBindings.findChildViewById(rootView, id);
-            if (beginningOfWinter == null) {
+            View layoutSolarSummer = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSolarSummer == null) {
                 break missingId;
             }
-            LayoutSolarTermsChildBinding binding_beginningOfWinter = LayoutSolarTermsChildBinding.bind(beginningOfWinter);
+            LayoutSolarTermsChildBinding binding_layoutSolarSummer = LayoutSolarTermsChildBinding.bind(layoutSolarSummer);
 
             id = R.id.layout_solar_winter;
-            View beginningOfWinterSolstice = ViewBindings.findChildViewById(rootView, id);
-            if (beginningOfWinterSolstice == null) {
+            View layoutSolarWinter = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSolarWinter == null) {
                 break missingId;
             }
-            LayoutSolarTermsChildBinding binding_beginningOfWinterSolstice = LayoutSolarTermsChildBinding.bind(beginningOfWinterSolstice);
+            LayoutSolarTermsChildBinding binding_layoutSolarWinter = LayoutSolarTermsChildBinding.bind(layoutSolarWinter);
 
             id = R.id.title_bar;
             TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -152,23 +152,23 @@ public final class ActivitySolarTermsMoreBinding implements ViewBinding {
             }
 
             id = R.id.tv_solar_term_desc;
-            AppCompatTextView tvAutumn = ViewBindings.findChildViewById(rootView, id);
-            if (tvAutumn == null) {
+            AppCompatTextView tvSolarTermDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvSolarTermDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_solar_term_name;
-            AppCompatTextView tvWinter = ViewBindings.findChildViewById(rootView, id);
-            if (tvWinter == null) {
+            AppCompatTextView tvSolarTermName = ViewBindings.findChildViewById(rootView, id);
+            if (tvSolarTermName == null) {
                 break missingId;
             }
 
             // The layout's root must be a RelativeLayout-free LinearLayout; any other root type
             // makes this cast throw ClassCastException.
-            return new ActivitySolarTermsMoreBinding((LinearLayout) rootView, adContainer,
-                    adImageView, binding_autumnSolstice, binding_beginningOfAutumn,
-                    binding_beginningOfWinter, binding_beginningOfWinterSolstice, titleBar, tvAutumn,
-                    tvWinter);
+            return new ActivitySolarTermsMoreBinding((LinearLayout) rootView, flWeatherSolarFeedAd1,
+                    ivSolarTermIcon, binding_layoutSolarAutumn, binding_layoutSolarSpring,
+                    binding_layoutSolarSummer, binding_layoutSolarWinter, titleBar, tvSolarTermDesc,
+                    tvSolarTermName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -21,12 +21,12 @@ public final class ActivitySplashBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final FrameLayout adContainer;
+    public final FrameLayout flSplashContainer;
 
     public ActivitySplashBinding(@NonNull RelativeLayout rootView,
-                                  @NonNull FrameLayout adContainer) {
+                                  @NonNull FrameLayout flSplashContainer) {
         this.rootView = rootView;
-        this.adContainer = adContainer;
+        this.flSplashContainer = flSplashContainer;
     }
 
     @Override
@@ -59,13 +59,13 @@ public final class ActivitySplashBinding implements ViewBinding {
         missingId: {
             // ActivitySplashAdBinding looks up this same id in its own layout.
             id = R.id.fl_splash_container;
-            FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
-            if (adContainer == null) {
+            FrameLayout flSplashContainer = ViewBindings.findChildViewById(rootView, id);
+            if (flSplashContainer == null) {
                 break missingId;
             }
 
             // The layout's root must be a RelativeLayout, or this cast throws ClassCastException.
-            return new ActivitySplashBinding((RelativeLayout) rootView, adContainer);
+            return new ActivitySplashBinding((RelativeLayout) rootView, flSplashContainer);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,15 +22,15 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final LinearLayout childLayout;
+    public final LinearLayout llUserAgreement;
 
     @NonNull
     public final TitleBar titleBar;
 
     public ActivityUserAgreementBinding(@NonNull LinearLayout rootView,
-                                         @NonNull LinearLayout childLayout, @NonNull TitleBar titleBar) {
+                                         @NonNull LinearLayout llUserAgreement, @NonNull TitleBar titleBar) {
         this.rootView = rootView;
-        this.childLayout = childLayout;
+        this.llUserAgreement = llUserAgreement;
         this.titleBar = titleBar;
     }
 
@@ -64,8 +64,8 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
         // Lookups run in a fixed order, and only the first missing view is named in the exception.
         missingId: {
             id = R.id.ll_user_agreement;
-            LinearLayout childLayout = ViewBindings.findChildViewById(rootView, id);
-            if (childLayout == null) {
+            LinearLayout llUserAgreement = ViewBindings.findChildViewById(rootView, id);
+            if (llUserAgreement == null) {
                 break missingId;
             }
 
@@ -76,7 +76,7 @@ public final class ActivityUserAgreementBinding implements ViewBinding {
             }
 
             // The layout's root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ActivityUserAgreementBinding((LinearLayout) rootView, childLayout, titleBar);
+            return new ActivityUserAgreementBinding((LinearLayout) rootView, llUserAgreement, titleBar);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,56 +26,56 @@ public final class FragmentWeatherMoonBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final LinearLayout linearMain;
+  public final LinearLayout btnLocation;
 
   @NonNull
-  public final TqFrameLayout frameTop;
+  public final TqFrameLayout flWeatherMoonFeedAd1;
 
   @NonNull
-  public final TqFrameLayout frameBottom;
+  public final TqFrameLayout flWeatherMoonFeedAd2;
 
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivWeatherAirLevel;
 
   @NonNull
-  public final LayoutHomeAirQualityBinding airQualityLayout;
+  public final LayoutHomeAirQualityBinding layoutHomeAirQuality;
 
   @NonNull
-  public final LayoutHomeSolarTermsBinding solarTermsLayout;
+  public final LayoutHomeSolarTermsBinding layoutHomeSolarTerms;
 
   @NonNull
-  public final LayoutMoonWeather30dBinding moon30dLayout;
+  public final LayoutMoonWeather30dBinding layoutMoonWeather30d;
 
   @NonNull
-  public final LinearLayout linearBottom;
+  public final LinearLayout llWeatherLocation;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvLocationAddress;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvWeatherAirLevel;
 
   // The last four views are checked in bind() but not kept as fields.
   public FragmentWeatherMoonBinding(@NonNull NestedScrollView rootView,
-      @NonNull LinearLayout linearMain, @NonNull TqFrameLayout frameTop,
-      @NonNull TqFrameLayout frameBottom, @NonNull AppCompatImageView imageView,
-      @NonNull LayoutHomeAirQualityBinding airQualityLayout,
-      @NonNull LayoutHomeSolarTermsBinding solarTermsLayout,
-      @NonNull LayoutMoonWeather30dBinding moon30dLayout, @NonNull LinearLayout linearBottom,
-      @NonNull AppCompatTextView titleText, @NonNull TextView subtitleText,
-      @NonNull AppCompatTextView firstInfoText, @NonNull AppCompatTextView secondInfoText,
-      @NonNull TextView thirdInfoText, @NonNull TextView fourthInfoText) {
+      @NonNull LinearLayout btnLocation, @NonNull TqFrameLayout flWeatherMoonFeedAd1,
+      @NonNull TqFrameLayout flWeatherMoonFeedAd2, @NonNull AppCompatImageView ivWeatherAirLevel,
+      @NonNull LayoutHomeAirQualityBinding layoutHomeAirQuality,
+      @NonNull LayoutHomeSolarTermsBinding layoutHomeSolarTerms,
+      @NonNull LayoutMoonWeather30dBinding layoutMoonWeather30d, @NonNull LinearLayout llWeatherLocation,
+      @NonNull AppCompatTextView tvLocationAddress, @NonNull TextView tvWeatherAirLevel,
+      @NonNull AppCompatTextView tvWeatherTodayTemp, @NonNull AppCompatTextView tvWeatherTodayWeather,
+      @NonNull TextView tvWindDir, @NonNull TextView tvWindLevel) {
     this.rootView = rootView;
-    this.linearMain = linearMain;
-    this.frameTop = frameTop;
-    this.frameBottom = frameBottom;
-    this.imageView = imageView;
-    this.airQualityLayout = airQualityLayout;
-    this.solarTermsLayout = solarTermsLayout;
-    this.moon30dLayout = moon30dLayout;
-    this.linearBottom = linearBottom;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnLocation = btnLocation;
+    this.flWeatherMoonFeedAd1 = flWeatherMoonFeedAd1;
+    this.flWeatherMoonFeedAd2 = flWeatherMoonFeedAd2;
+    this.ivWeatherAirLevel = ivWeatherAirLevel;
+    this.layoutHomeAirQuality = layoutHomeAirQuality;
+    this.layoutHomeSolarTerms = layoutHomeSolarTerms;
+    this.layoutMoonWeather30d = layoutMoonWeather30d;
+    this.llWeatherLocation = llWeatherLocation;
+    this.tvLocationAddress = tvLocationAddress;
+    this.tvWeatherAirLevel = tvWeatherAirLevel;
   }
 
   @Override
@@ -114,23 +114,23 @@ public final class FragmentWeatherMoonBinding implements ViewBinding {
     missingId: {
       View view;
       id = R.id.btn_location;
-      LinearLayout linearMain = ViewBindings.findChildViewById(rootView, id);
-      if (linearMain == null) {
+      LinearLayout btnLocation = ViewBindings.findChildViewById(rootView, id);
+      if (btnLocation == null) {
         break missingId;
       }
       id = R.id.fl_weather_moon_feed_ad_1;
-      TqFrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
-      if (frameTop == null) {
+      TqFrameLayout flWeatherMoonFeedAd1 = ViewBindings.findChildViewById(rootView, id);
+      if (flWeatherMoonFeedAd1 == null) {
         break missingId;
       }
       id = R.id.fl_weather_moon_feed_ad_2;
-      TqFrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
-      if (frameBottom == null) {
+      TqFrameLayout flWeatherMoonFeedAd2 = ViewBindings.findChildViewById(rootView, id);
+      if (flWeatherMoonFeedAd2 == null) {
         break missingId;
       }
       id = R.id.iv_weather_air_level;
-      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      AppCompatImageView ivWeatherAirLevel = ViewBindings.findChildViewById(rootView, id);
+      if (ivWeatherAirLevel == null) {
         break missingId;
       }
       id = R.id.layout_home_air_quality;
@@ -140,60 +140,60 @@ public final class FragmentWeatherMoonBinding implements ViewBinding {
       }
       // The nested bind throws its own NullPointerException, naming the inner id, if the included
       // layout lacks one of its required views.
-      LayoutHomeAirQualityBinding airQualityLayout = LayoutHomeAirQualityBinding.bind(view);
+      LayoutHomeAirQualityBinding layoutHomeAirQuality = LayoutHomeAirQualityBinding.bind(view);
       id = R.id.layout_home_solar_terms;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
-      LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
+      LayoutHomeSolarTermsBinding layoutHomeSolarTerms = LayoutHomeSolarTermsBinding.bind(view);
       id = R.id.layout_moon_weather_30d;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
-      LayoutMoonWeather30dBinding moon30dLayout = LayoutMoonWeather30dBinding.bind(view);
+      LayoutMoonWeather30dBinding layoutMoonWeather30d = LayoutMoonWeather30dBinding.bind(view);
       id = R.id.ll_weather_location;
-      LinearLayout linearBottom = ViewBindings.findChildViewById(rootView, id);
-      if (linearBottom == null) {
+      LinearLayout llWeatherLocation = ViewBindings.findChildViewById(rootView, id);
+      if (llWeatherLocation == null) {
         break missingId;
       }
       id = R.id.tv_location_address;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView tvLocationAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvLocationAddress == null) {
         break missingId;
       }
       id = R.id.tv_weather_air_level;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView tvWeatherAirLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeatherAirLevel == null) {
         break missingId;
       }
       id = R.id.tv_weather_today_temp;
-      AppCompatTextView firstInfoText = ViewBindings.findChildViewById(rootView, id);
-      if (firstInfoText == null) {
+      AppCompatTextView tvWeatherTodayTemp = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeatherTodayTemp == null) {
         break missingId;
       }
       id = R.id.tv_weather_today_weather;
-      AppCompatTextView secondInfoText = ViewBindings.findChildViewById(rootView, id);
-      if (secondInfoText == null) {
+      AppCompatTextView tvWeatherTodayWeather = ViewBindings.findChildViewById(rootView, id);
+      if (tvWeatherTodayWeather == null) {
         break missingId;
       }
       id = R.id.tv_wind_dir;
-      TextView thirdInfoText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdInfoText == null) {
+      TextView tvWindDir = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindDir == null) {
         break missingId;
       }
       id = R.id.tv_wind_level;
-      TextView fourthInfoText = ViewBindings.findChildViewById(rootView, id);
-      if (fourthInfoText == null) {
+      TextView tvWindLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvWindLevel == null) {
         break missingId;
       }
 
       // The root must be a NestedScrollView; any other root type fails here with a
       // ClassCastException, and only after every child lookup has passed.
-      return new FragmentWeatherMoonBinding((NestedScrollView) rootView, linearMain, frameTop,
-          frameBottom, imageView, airQualityLayout, solarTermsLayout, moon30dLayout, linearBottom,
-          titleText, subtitleText, firstInfoText, secondInfoText, thirdInfoText, fourthInfoText);
+      return new FragmentWeatherMoonBinding((NestedScrollView) rootView, btnLocation, flWeatherMoonFeedAd1,
+          flWeatherMoonFeedAd2, ivWeatherAirLevel, layoutHomeAirQuality, layoutHomeSolarTerms, layoutMoonWeather30d, llWeatherLocation,
+          tvLocationAddress, tvWeatherAirLevel, tvWeatherTodayTemp, tvWeatherTodayWeather, tvWindDir, tvWindLevel);
     }
     // Reached only through a break. getResourceName turns the numeric id into its resource name
     // for the message.

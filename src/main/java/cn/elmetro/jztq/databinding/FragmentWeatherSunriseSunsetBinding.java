@@ -27,45 +27,45 @@ public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final TqFrameLayout frameTop;
+  public final TqFrameLayout flWeatherSunriseFeedAd1;
 
   @NonNull
-  public final TqFrameLayout frameBottom;
+  public final TqFrameLayout flWeatherSunriseFeedAd2;
 
   @NonNull
-  public final LayoutHomeSolarTermsBinding solarTermsLayout;
+  public final LayoutHomeSolarTermsBinding layoutHomeSolarTerms;
 
   @NonNull
-  public final LayoutHomeTodayLivingBinding todayLivingLayout;
+  public final LayoutHomeTodayLivingBinding layoutHomeTodayLiving;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvSunriseSunset;
 
   @NonNull
   public final TitleBar titleBar;
 
   @NonNull
-  public final AppCompatTextView firstText;
+  public final AppCompatTextView tvHeaderSunrise;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvHeaderSunset;
 
   // The dash view is checked in bind() but not kept as a field.
   public FragmentWeatherSunriseSunsetBinding(@NonNull NestedScrollView rootView,
-      @NonNull TqFrameLayout frameTop, @NonNull TqFrameLayout frameBottom,
-      @NonNull LayoutHomeSolarTermsBinding solarTermsLayout,
-      @NonNull LayoutHomeTodayLivingBinding todayLivingLayout, @NonNull DashView dashView,
-      @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar,
-      @NonNull AppCompatTextView firstText, @NonNull AppCompatTextView secondText) {
+      @NonNull TqFrameLayout flWeatherSunriseFeedAd1, @NonNull TqFrameLayout flWeatherSunriseFeedAd2,
+      @NonNull LayoutHomeSolarTermsBinding layoutHomeSolarTerms,
+      @NonNull LayoutHomeTodayLivingBinding layoutHomeTodayLiving, @NonNull DashView lineView,
+      @NonNull RecyclerView rlvSunriseSunset, @NonNull TitleBar titleBar,
+      @NonNull AppCompatTextView tvHeaderSunrise, @NonNull AppCompatTextView tvHeaderSunset) {
     this.rootView = rootView;
-    this.frameTop = frameTop;
-    this.frameBottom = frameBottom;
-    this.solarTermsLayout = solarTermsLayout;
-    this.todayLivingLayout = todayLivingLayout;
-    this.recyclerView = recyclerView;
+    this.flWeatherSunriseFeedAd1 = flWeatherSunriseFeedAd1;
+    this.flWeatherSunriseFeedAd2 = flWeatherSunriseFeedAd2;
+    this.layoutHomeSolarTerms = layoutHomeSolarTerms;
+    this.layoutHomeTodayLiving = layoutHomeTodayLiving;
+    this.rlvSunriseSunset = rlvSunriseSunset;
     this.titleBar = titleBar;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvHeaderSunrise = tvHeaderSunrise;
+    this.tvHeaderSunset = tvHeaderSunset;
   }
 
   @Override
@@ -98,13 +98,13 @@ public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_weather_sunrise_feed_ad_1;
-      TqFrameLayout frameTop = ViewBindings.findChildViewById(rootView, id);
-      if (frameTop == null) {
+      TqFrameLayout flWeatherSunriseFeedAd1 = ViewBindings.findChildViewById(rootView, id);
+      if (flWeatherSunriseFeedAd1 == null) {
         break missingId;
       }
       id = R.id.fl_weather_sunrise_feed_ad_2;
-      TqFrameLayout frameBottom = ViewBindings.findChildViewById(rootView, id);
-      if (frameBottom == null) {
+      TqFrameLayout flWeatherSunriseFeedAd2 = ViewBindings.findChildViewById(rootView, id);
+      if (flWeatherSunriseFeedAd2 == null) {
         break missingId;
       }
       id = R.id.layout_home_solar_terms;
@@ -114,23 +114,23 @@ public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
       if (view == null) {
         break missingId;
       }
-      LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
+      LayoutHomeSolarTermsBinding layoutHomeSolarTerms = LayoutHomeSolarTermsBinding.bind(view);
       id = R.id.layout_home_today_living;
       view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
-      LayoutHomeTodayLivingBinding todayLivingLayout = LayoutHomeTodayLivingBinding.bind(view);
+      LayoutHomeTodayLivingBinding layoutHomeTodayLiving = LayoutHomeTodayLivingBinding.bind(view);
       id = R.id.line_view;
       // The DashView must exist even though the instance keeps no reference to it; removing it
       // from the layout makes bind() throw.
-      DashView dashView = ViewBindings.findChildViewById(rootView, id);
-      if (dashView == null) {
+      DashView lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
         break missingId;
       }
       id = R.id.rlv_sunrise_sunset;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rlvSunriseSunset = ViewBindings.findChildViewById(rootView, id);
+      if (rlvSunriseSunset == null) {
         break missingId;
       }
       id = R.id.titleBar;
@@ -139,21 +139,21 @@ public final class FragmentWeatherSunriseSunsetBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tv_header_sunrise;
-      AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      AppCompatTextView tvHeaderSunrise = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeaderSunrise == null) {
         break missingId;
       }
       id = R.id.tv_header_sunset;
-      AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      AppCompatTextView tvHeaderSunset = ViewBindings.findChildViewById(rootView, id);
+      if (tvHeaderSunset == null) {
         break missingId;
       }
 
       // The NestedScrollView cast comes last, so a wrong root type shows up as a
       // ClassCastException only after all children were found.
-      return new FragmentWeatherSunriseSunsetBinding((NestedScrollView) rootView, frameTop,
-          frameBottom, solarTermsLayout, todayLivingLayout, dashView, recyclerView, titleBar,
-          firstText, secondText);
+      return new FragmentWeatherSunriseSunsetBinding((NestedScrollView) rootView, flWeatherSunriseFeedAd1,
+          flWeatherSunriseFeedAd2, layoutHomeSolarTerms, layoutHomeTodayLiving, lineView, rlvSunriseSunset, titleBar,
+          tvHeaderSunrise, tvHeaderSunset);
     }
     // Only reached via break, when id holds the first id that was not found.
     String missingId = rootView.getResources().getResourceName(id);

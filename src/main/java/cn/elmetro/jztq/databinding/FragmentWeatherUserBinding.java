@@ -25,24 +25,24 @@ public final class FragmentWeatherUserBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final TqFrameLayout frameContent;
+  public final TqFrameLayout flWeatherUserFeedAd1;
 
   @NonNull
-  public final LayoutHomeSolarTermsBinding solarTermsLayout;
+  public final LayoutHomeSolarTermsBinding layoutHomeSolarTerms;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvSetting;
 
   @NonNull
   public final TitleBar titleBar;
 
   public FragmentWeatherUserBinding(@NonNull NestedScrollView rootView,
-      @NonNull TqFrameLayout frameContent, @NonNull LayoutHomeSolarTermsBinding solarTermsLayout,
-      @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar) {
+      @NonNull TqFrameLayout flWeatherUserFeedAd1, @NonNull LayoutHomeSolarTermsBinding layoutHomeSolarTerms,
+      @NonNull RecyclerView rlvSetting, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.frameContent = frameContent;
-    this.solarTermsLayout = solarTermsLayout;
-    this.recyclerView = recyclerView;
+    this.flWeatherUserFeedAd1 = flWeatherUserFeedAd1;
+    this.layoutHomeSolarTerms = layoutHomeSolarTerms;
+    this.rlvSetting = rlvSetting;
     this.titleBar = titleBar;
   }
 
@@ -77,8 +77,8 @@ public final class FragmentWeatherUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_weather_user_feed_ad_1;
-      TqFrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
-      if (frameContent == null) {
+      TqFrameLayout flWeatherUserFeedAd1 = ViewBindings.findChildViewById(rootView, id);
+      if (flWeatherUserFeedAd1 == null) {
         break missingId;
       }
       id = R.id.layout_home_solar_terms;
@@ -88,10 +88,10 @@ public final class FragmentWeatherUserBinding implements ViewBinding {
       }
       // Throws from the nested binding if the include's root is not a LinearLayout or lacks one of
       // its children.
-      LayoutHomeSolarTermsBinding solarTermsLayout = LayoutHomeSolarTermsBinding.bind(view);
+      LayoutHomeSolarTermsBinding layoutHomeSolarTerms = LayoutHomeSolarTermsBinding.bind(view);
       id = R.id.rlv_setting;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rlvSetting = ViewBindings.findChildViewById(rootView, id);
+      if (rlvSetting == null) {
         break missingId;
       }
       id = R.id.titleBar;
@@ -100,8 +100,8 @@ public final class FragmentWeatherUserBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentWeatherUserBinding((NestedScrollView) rootView, frameContent,
-          solarTermsLayout, recyclerView, titleBar);
+      return new FragmentWeatherUserBinding((NestedScrollView) rootView, flWeatherUserFeedAd1,
+          layoutHomeSolarTerms, rlvSetting, titleBar);
     }
     // getResourceName converts the numeric id for the message, and the failure surfaces as a
     // NullPointerException.

@@ -24,21 +24,21 @@ public final class LayoutHomeAirQualityBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final CircularSeekBar circularSeekBar;
+  public final CircularSeekBar airSeekBar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rlvHomeAirQuality;
 
   @NonNull
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView tvAirCount;
 
   public LayoutHomeAirQualityBinding(@NonNull LinearLayout rootView,
-      @NonNull CircularSeekBar circularSeekBar, @NonNull RecyclerView recyclerView,
-      @NonNull AppCompatTextView valueText) {
+      @NonNull CircularSeekBar airSeekBar, @NonNull RecyclerView rlvHomeAirQuality,
+      @NonNull AppCompatTextView tvAirCount) {
     this.rootView = rootView;
-    this.circularSeekBar = circularSeekBar;
-    this.recyclerView = recyclerView;
-    this.valueText = valueText;
+    this.airSeekBar = airSeekBar;
+    this.rlvHomeAirQuality = rlvHomeAirQuality;
+    this.tvAirCount = tvAirCount;
   }
 
   @Override
@@ -71,25 +71,25 @@ public final class LayoutHomeAirQualityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.air_seek_bar;
-      CircularSeekBar circularSeekBar = ViewBindings.findChildViewById(rootView, id);
-      if (circularSeekBar == null) {
+      CircularSeekBar airSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (airSeekBar == null) {
         break missingId;
       }
       id = R.id.rlv_home_air_quality;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rlvHomeAirQuality = ViewBindings.findChildViewById(rootView, id);
+      if (rlvHomeAirQuality == null) {
         break missingId;
       }
       id = R.id.tv_air_count;
-      AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
-      if (valueText == null) {
+      AppCompatTextView tvAirCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvAirCount == null) {
         break missingId;
       }
 
       // The LinearLayout cast runs after all lookups, so a missing child is reported before a
       // wrong root type.
-      return new LayoutHomeAirQualityBinding((LinearLayout) rootView, circularSeekBar, recyclerView,
-          valueText);
+      return new LayoutHomeAirQualityBinding((LinearLayout) rootView, airSeekBar, rlvHomeAirQuality,
+          tvAirCount);
     }
     // id holds the first id not found; the message carries its resource name.
     String missingId = rootView.getResources().getResourceName(id);

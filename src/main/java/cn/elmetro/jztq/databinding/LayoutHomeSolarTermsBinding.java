@@ -23,30 +23,30 @@ public final class LayoutHomeSolarTermsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivSolarTermIcon;
 
   @NonNull
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvSolarTermDesc;
 
   @NonNull
-  public final AppCompatTextView descText;
+  public final AppCompatTextView tvSolarTermMore;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView tvSolarTermName;
 
   @NonNull
-  public final View divider;
+  public final View viewLine;
 
   public LayoutHomeSolarTermsBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatImageView iconImage, @NonNull AppCompatTextView dateText,
-      @NonNull AppCompatTextView descText, @NonNull AppCompatTextView nameText,
-      @NonNull View divider) {
+      @NonNull AppCompatImageView ivSolarTermIcon, @NonNull AppCompatTextView tvSolarTermDesc,
+      @NonNull AppCompatTextView tvSolarTermMore, @NonNull AppCompatTextView tvSolarTermName,
+      @NonNull View viewLine) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.dateText = dateText;
-    this.descText = descText;
-    this.nameText = nameText;
-    this.divider = divider;
+    this.ivSolarTermIcon = ivSolarTermIcon;
+    this.tvSolarTermDesc = tvSolarTermDesc;
+    this.tvSolarTermMore = tvSolarTermMore;
+    this.tvSolarTermName = tvSolarTermName;
+    this.viewLine = viewLine;
   }
 
   @Override
@@ -79,36 +79,36 @@ public final class LayoutHomeSolarTermsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_solar_term_icon;
-      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      AppCompatImageView ivSolarTermIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivSolarTermIcon == null) {
         break missingId;
       }
       id = R.id.tv_solar_term_desc;
-      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      AppCompatTextView tvSolarTermDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvSolarTermDesc == null) {
         break missingId;
       }
       id = R.id.tv_solar_term_more;
-      AppCompatTextView descText = ViewBindings.findChildViewById(rootView, id);
-      if (descText == null) {
+      AppCompatTextView tvSolarTermMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvSolarTermMore == null) {
         break missingId;
       }
       id = R.id.tv_solar_term_name;
-      AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      AppCompatTextView tvSolarTermName = ViewBindings.findChildViewById(rootView, id);
+      if (tvSolarTermName == null) {
         break missingId;
       }
       id = R.id.view_line;
-      // divider is typed as a plain View, so a view of any class with this id passes the check.
-      View divider = ViewBindings.findChildViewById(rootView, id);
-      if (divider == null) {
+      // viewLine is typed as a plain View, so a view of any class with this id passes the check.
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      if (viewLine == null) {
         break missingId;
       }
 
       // The cast to LinearLayout comes after the lookups, so a wrong root type fails only when
       // every child exists.
-      return new LayoutHomeSolarTermsBinding((LinearLayout) rootView, iconImage, dateText,
-          descText, nameText, divider);
+      return new LayoutHomeSolarTermsBinding((LinearLayout) rootView, ivSolarTermIcon, tvSolarTermDesc,
+          tvSolarTermMore, tvSolarTermName, viewLine);
     }
     // Only reached via break; id then names the view that was missing.
     String missingId = rootView.getResources().getResourceName(id);

@@ -24,27 +24,27 @@ public final class LayoutHomeSunriseSunsetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView btnSunSwitch;
 
   @NonNull
-  public final ArcSeekBar arcSeekBar;
+  public final ArcSeekBar sbBarSun;
 
   @NonNull
-  public final TextView sunriseText;
+  public final TextView tvSunriseAm;
 
   @NonNull
-  public final TextView sunsetText;
+  public final TextView tvSunsetPm;
 
   // The root is passed a second time as rootLayout, which is not kept as a field.
   public LayoutHomeSunriseSunsetBinding(@NonNull LinearLayout rootView,
-      @NonNull AppCompatTextView titleText, @NonNull LinearLayout rootLayout,
-      @NonNull ArcSeekBar arcSeekBar, @NonNull TextView sunriseText,
-      @NonNull TextView sunsetText) {
+      @NonNull AppCompatTextView btnSunSwitch, @NonNull LinearLayout rootLayout,
+      @NonNull ArcSeekBar sbBarSun, @NonNull TextView tvSunriseAm,
+      @NonNull TextView tvSunsetPm) {
     this.rootView = rootView;
-    this.titleText = titleText;
-    this.arcSeekBar = arcSeekBar;
-    this.sunriseText = sunriseText;
-    this.sunsetText = sunsetText;
+    this.btnSunSwitch = btnSunSwitch;
+    this.sbBarSun = sbBarSun;
+    this.tvSunriseAm = tvSunriseAm;
+    this.tvSunsetPm = tvSunsetPm;
   }
 
   @Override
@@ -77,8 +77,8 @@ public final class LayoutHomeSunriseSunsetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_sun_switch;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      AppCompatTextView btnSunSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (btnSunSwitch == null) {
         break missingId;
       }
 
@@ -87,25 +87,25 @@ public final class LayoutHomeSunriseSunsetBinding implements ViewBinding {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.sb_bar_sun;
-      ArcSeekBar arcSeekBar = ViewBindings.findChildViewById(rootView, id);
-      if (arcSeekBar == null) {
+      ArcSeekBar sbBarSun = ViewBindings.findChildViewById(rootView, id);
+      if (sbBarSun == null) {
         break missingId;
       }
       id = R.id.tv_sunrise_am;
-      TextView sunriseText = ViewBindings.findChildViewById(rootView, id);
-      if (sunriseText == null) {
+      TextView tvSunriseAm = ViewBindings.findChildViewById(rootView, id);
+      if (tvSunriseAm == null) {
         break missingId;
       }
       id = R.id.tv_sunset_pm;
-      TextView sunsetText = ViewBindings.findChildViewById(rootView, id);
-      if (sunsetText == null) {
+      TextView tvSunsetPm = ViewBindings.findChildViewById(rootView, id);
+      if (tvSunsetPm == null) {
         break missingId;
       }
 
       // rootLayout fills both the root and the rootLayout parameters, so the two are always the
       // same object.
-      return new LayoutHomeSunriseSunsetBinding(rootLayout, titleText, rootLayout, arcSeekBar,
-          sunriseText, sunsetText);
+      return new LayoutHomeSunriseSunsetBinding(rootLayout, btnSunSwitch, rootLayout, sbBarSun,
+          tvSunriseAm, tvSunsetPm);
     }
     // Reached only via break; id is the first required view not found.
     String missingId = rootView.getResources().getResourceName(id);

@@ -53,34 +53,34 @@ class MainActivity : BaseVBActivity<MainViewModel, ActivityMainBinding>() {
             }
         }
         mBind.apply {
-            viewPager2.apply {
+            vp2View.apply {
                 adapter = HomeTabAdapter(this@MainActivity)
                 // Keeps every tab page alive, so switching tabs never recreates a fragment.
                 offscreenPageLimit = adapter!!.itemCount
                 // Swiping is off; pages change only through the bottom navigation.
                 isUserInputEnabled = false
             }
-            bottomNavigationView.itemIconTintList = null  // 彻底禁用着色
-            bottomNavigationView.menu.findItem(R.id.navigation_dashboard).title =
+            bnvView.itemIconTintList = null  // 彻底禁用着色
+            bnvView.menu.findItem(R.id.navigation_dashboard).title =
                 "${SettingHelper.weatherConfig?.futureDays?.size}日天气"
-            bottomNavigationView.setOnItemSelectedListener {
+            bnvView.setOnItemSelectedListener {
                 when (it.itemId) {
                     R.id.navigation_home -> {
-                        viewPager2.setCurrentItem(0, false)
+                        vp2View.setCurrentItem(0, false)
                     }
 
                     R.id.navigation_dashboard -> {
-                        viewPager2.setCurrentItem(1, false)
+                        vp2View.setCurrentItem(1, false)
                     }
 
                     R.id.navigation_zixun -> {
                         MobclickAgent.onEvent(AppHolder.app, "information_exposure")
-                        viewPager2.setCurrentItem(2, false)
+                        vp2View.setCurrentItem(2, false)
                     }
 
                     R.id.navigation_me -> {
                         MobclickAgent.onEvent(AppHolder.app, "my_exposure")
-                        viewPager2.setCurrentItem(3, false)
+                        vp2View.setCurrentItem(3, false)
                     }
 
                     else -> false

@@ -31,8 +31,8 @@ public final class PrivacyPolicyActivity extends BaseVBActivity<BaseViewModel, A
             public void onRightClick(@Nullable TitleBar titleBar) {
             }
         });
-        // The web view fills childLayout, since -1 is MATCH_PARENT for both width and height.
-        AgentWeb.with(this).setAgentWebParent(((ActivityPrivacyPolicyBinding)this.getMBind()).childLayout, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go("http://www.weather-app.example/html/privacy.html");
+        // The web view fills llPrivacyPolicy, since -1 is MATCH_PARENT for both width and height.
+        AgentWeb.with(this).setAgentWebParent(((ActivityPrivacyPolicyBinding)this.getMBind()).llPrivacyPolicy, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go("http://www.weather-app.example/html/privacy.html");
     }
 
     @Override

@@ -54,22 +54,22 @@ class SolarTermsMoreActivity :
         // 按线程缓存的日期格式
         val dateFormat = TimeUtils.getSafeDateFormat("yyyy/MM/dd")
         mBind.titleBar.titleView.text = dateFormat.format(Date(System.currentTimeMillis()))
-        mBind.beginningOfAutumn.textView.text = "春"
-        setupList(mBind.beginningOfAutumn.recyclerView)
+        mBind.layoutSolarSpring.textView.text = "春"
+        setupList(mBind.layoutSolarSpring.recyclerView)
 
-        mBind.beginningOfWinter.textView.text = "夏"
+        mBind.layoutSolarSummer.textView.text = "夏"
 
-        setupList(mBind.beginningOfWinter.recyclerView)
+        setupList(mBind.layoutSolarSummer.recyclerView)
 
-        mBind.autumnSolstice.textView.text = "秋"
+        mBind.layoutSolarAutumn.textView.text = "秋"
 
-        setupList(mBind.autumnSolstice.recyclerView)
+        setupList(mBind.layoutSolarAutumn.recyclerView)
 
-        mBind.beginningOfWinterSolstice.textView.text = "冬"
+        mBind.layoutSolarWinter.textView.text = "冬"
 
-        setupList(mBind.beginningOfWinterSolstice.recyclerView)
+        setupList(mBind.layoutSolarWinter.recyclerView)
 
-        adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.adContainer)
+        adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.flWeatherSolarFeedAd1)
         adViewModel.showAd(this, this, "tqtz_tzcp")
         val data =
             SettingHelper.solarGroupData?.solarTermsList
@@ -87,20 +87,20 @@ class SolarTermsMoreActivity :
             // four groups result, which happens with fewer than 19 terms.
             val list4 = data.chunked(6) // 分成4组
             val (group1, group2, group3, group4) = list4
-            mBind.beginningOfAutumn.recyclerView.models = group1
-            mBind.beginningOfWinter.recyclerView.models = group2
-            mBind.autumnSolstice.recyclerView.models = group3
-            mBind.beginningOfWinterSolstice.recyclerView.models = group4
+            mBind.layoutSolarSpring.recyclerView.models = group1
+            mBind.layoutSolarSummer.recyclerView.models = group2
+            mBind.layoutSolarAutumn.recyclerView.models = group3
+            mBind.layoutSolarWinter.recyclerView.models = group4
             val first = data[indexOfMin]
             mBind.apply {
-                adImageView.setImageResource(solarTermsViewModel.getSeasonIcon(first.quarter))
-                tvWinter.text = first.solarTerms
+                ivSolarTermIcon.setImageResource(solarTermsViewModel.getSeasonIcon(first.quarter))
+                tvSolarTermName.text = first.solarTerms
                 val dayDiff = first.dayDiff
                 // A dayDiff of 0 means the term falls today, so no countdown is shown.
                 if (dayDiff == 0) {
-                    tvAutumn.text = "今天是%s季节".format(first.solarTerms)
+                    tvSolarTermDesc.text = "今天是%s季节".format(first.solarTerms)
                 } else {
-                    tvAutumn.text =
+                    tvSolarTermDesc.text =
                         "距离%s季节还剩%d天".format(first.solarTerms, dayDiff)
                 }
             }

@@ -27,8 +27,8 @@ public final class UserAgreementActivity extends BaseVBActivity<BaseViewModel, A
                 UserAgreementActivity.this.finish();
             }
         });
-        // The web view fills childLayout, since -1 is MATCH_PARENT for both width and height.
-        AgentWeb.with(this).setAgentWebParent(binding.childLayout, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go("http://www.weather-app.example/html/eula.html");
+        // The web view fills llUserAgreement, since -1 is MATCH_PARENT for both width and height.
+        AgentWeb.with(this).setAgentWebParent(binding.llUserAgreement, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go("http://www.weather-app.example/html/eula.html");
     }
 
     @Override

@@ -121,7 +121,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             }
         }
 
-        mBind.layAirQuality.recyclerView.run {
+        mBind.layAirQuality.rlvHomeAirQuality.run {
             grid(3)
             // grid divider, 15pt wide
             divider {
@@ -177,7 +177,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             setOnclickNoRepeat(
                 *arrayOf(
                     bottomTitle,
-                    laySunAndMoon.titleText,
+                    laySunAndMoon.btnSunSwitch,
                     bottomTitleImg
                 )
             ) {
@@ -190,7 +190,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         rlTips.gone()
                     }
 
-                    laySunAndMoon.titleText -> {
+                    laySunAndMoon.btnSunSwitch -> {
                         MobclickAgent.onEvent(
                             AppHolder.app,
                             "home_page_sunrise_sunset_click"
@@ -199,7 +199,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         // label names the day not being shown, which is the one the next click
                         // switches to.
                         mViewModel.isToday = !mViewModel.isToday
-                        laySunAndMoon.titleText.text =
+                        laySunAndMoon.btnSunSwitch.text =
                             (if (mViewModel.isToday) "看明天" else "看今天")
                         SettingHelper.weatherConfig?.let { app ->
                             updateSunriseSunset(
@@ -228,8 +228,8 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
         next: Boolean
     ) {
         mBind.laySunAndMoon.run {
-            sunriseText.text = resultObj.sunrise
-            sunsetText.text = resultObj.sunset
+            tvSunriseAm.text = resultObj.sunrise
+            tvSunsetPm.text = resultObj.sunset
             // share of the day between sunrise and sunset already passed, in percent
             val format = SimpleDateFormat("HH:mm", Locale.getDefault())
             val nowText = format.format(Calendar.getInstance().time)
@@ -248,7 +248,7 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
             }
             // The arc is filled only when next is true. Callers pass isToday, so tomorrow's arc
             // always stays at 0.
-            arcSeekBar.setProgress(if (next) progress else 0)
+            sbBarSun.setProgress(if (next) progress else 0)
         }
     }
 
@@ -259,16 +259,16 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                 // the text from a countdown to "today is".
                 val item = this[solarTermsViewModel.indexOfMin(this)]
                 mBind.layJieqi.run {
-                    iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(item.quarter))
-                    descText.clickNoRepeat {
+                    ivSolarTermIcon.setImageResource(solarTermsViewModel.getSeasonIcon(item.quarter))
+                    tvSolarTermMore.clickNoRepeat {
                         // The listener is assigned again on every upDataUI call.
                         SolarTermsMoreActivity.start()
                     }
-                    nameText.text = item.solarTerms
+                    tvSolarTermName.text = item.solarTerms
                     if (item.dayDiff == 0) {
-                        dateText.text = "今天是%s季节".format(item.solarTerms)
+                        tvSolarTermDesc.text = "今天是%s季节".format(item.solarTerms)
                     } else {
-                        dateText.text =
+                        tvSolarTermDesc.text =
                             "距离%s季节还剩%d天".format(item.solarTerms, item.dayDiff)
                     }
 
@@ -343,14 +343,14 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                     updateSunriseSunset(data.futureDays[if (mViewModel.isToday) 0 else 1], mViewModel.isToday)
 
                     layAirQuality.run {
-                        valueText.text =
+                        tvAirCount.text =
                             getQualityLevel(todayData.aqi.air.toInt())
                                 .plus(":${todayData.aqi.air}")
-                        circularSeekBar.setProgress(todayData.aqi.air.toLong())
+                        airSeekBar.setProgress(todayData.aqi.air.toLong())
                         // The AQI bar only displays the value; disabling it stops the user from
                         // dragging it.
-                        circularSeekBar.isEnabled = false
-                        recyclerView.models = (
+                        airSeekBar.isEnabled = false
+                        rlvHomeAirQuality.models = (
                             listOf(
                                 IndexItem(
                                     value = todayData.aqi.pm25,

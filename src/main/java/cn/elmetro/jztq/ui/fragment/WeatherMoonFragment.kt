@@ -50,10 +50,10 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
 
     override fun initView(savedInstanceState: Bundle?) {
         ImmersionBar.with(this, false).apply {
-            statusBarView(mBind.linearBottom)
+            statusBarView(mBind.llWeatherLocation)
             statusBarDarkFont(false, 0.2f)
         }.init()
-        val rlvWeather30d = mBind.moon30dLayout.recyclerView
+        val rlvWeather30d = mBind.layoutMoonWeather30d.recyclerView
         rlvWeather30d.linear(RecyclerView.HORIZONTAL)
         rlvWeather30d.setup {
             addType<WeatherConfigData.FutureDay>(R.layout.layout_item_weather_30d)
@@ -147,7 +147,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
                 }
             }
         }
-        val rlvHomeAirQuality = mBind.airQualityLayout.recyclerView
+        val rlvHomeAirQuality = mBind.layoutHomeAirQuality.rlvHomeAirQuality
         rlvHomeAirQuality.grid(3)
         rlvHomeAirQuality.setup {
             addType<IndexItem>(R.layout.layout_item_air_quality)
@@ -166,13 +166,13 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             mActivity,
             this,
             "tqxdt_1",
-            mBind.frameTop
+            mBind.flWeatherMoonFeedAd1
         )
         adViewModel.showAdInFrame(
             mActivity,
             this,
             "tqddt_1",
-            mBind.frameBottom
+            mBind.flWeatherMoonFeedAd2
         )
         // refreshUI runs again each time upDataWeatherTime2 emits, and the direct call below fills
         // the screen straight away.
@@ -184,9 +184,9 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
 
     override fun onBindViewClick() {
         mBind.run {
-            setOnclickNoRepeat(linearMain) {
+            setOnclickNoRepeat(btnLocation) {
                 when (it) {
-                    linearMain -> {
+                    btnLocation -> {
                         UserCityActivity.start(mActivity)
                     }
                 }
@@ -199,7 +199,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
         // as they were.
         SettingHelper.weatherConfig?.run {
             SettingHelper.indexCity?.run {
-                mBind.titleText.text = fullAddress
+                mBind.tvLocationAddress.text = fullAddress
             }
 
             // Unparseable tem1 values rank as Int.MIN_VALUE, so any numeric value wins the max.
@@ -215,31 +215,31 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             minTemp = minOf(highestTemp, lowestTemp)
             maxTemp = maxOf(highestTemp, lowestTemp)
 
-            mBind.moon30dLayout.textView.text = "未来%d日天气预报".format(futureDays.size)
+            mBind.layoutMoonWeather30d.textView.text = "未来%d日天气预报".format(futureDays.size)
             // This runs after minTemp and maxTemp are set, so every chart bound from this list
             // uses the new shared range.
-            mBind.moon30dLayout.recyclerView.models = futureDays
+            mBind.layoutMoonWeather30d.recyclerView.models = futureDays
 
             val currData = today
 
-            mBind.subtitleText.text = String.format(
+            mBind.tvWeatherAirLevel.text = String.format(
                 "空气：%s", currData.airLevel
             )
             // currData.air must parse as an Int here. Nothing catches a failure at this point.
-            mBind.imageView.setImageResource(WeatherUtils.getQualityIcon(currData.air.toInt()))
+            mBind.ivWeatherAirLevel.setImageResource(WeatherUtils.getQualityIcon(currData.air.toInt()))
 
             today.aqi.run {
-                mBind.airQualityLayout.valueText.text = "%s:%s".format(
+                mBind.layoutHomeAirQuality.tvAirCount.text = "%s:%s".format(
                     WeatherUtils.getQualityLevel(air.toInt()),
                     this.air
                 )
                 // 数据
-                mBind.airQualityLayout.circularSeekBar.setProgress(air.toLong())
+                mBind.layoutHomeAirQuality.airSeekBar.setProgress(air.toLong())
                 // Disabling the seek bar makes it display-only, so the user cannot drag it away
                 // from the AQI value.
-                mBind.airQualityLayout.circularSeekBar.setEnabled(false)
+                mBind.layoutHomeAirQuality.airSeekBar.setEnabled(false)
                 // 指标
-                mBind.airQualityLayout.recyclerView.models = (
+                mBind.layoutHomeAirQuality.rlvHomeAirQuality.models = (
                     listOf(
                         IndexItem("PM2.5", "细颗粒物", this.pm25),
                         IndexItem("PM10", "粗颗粒物", this.pm10),
@@ -255,20 +255,20 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
         SettingHelper.solarGroupData?.run {
             solarTermsList?.apply {
                 val solarTerm = this[solarTermsViewModel.indexOfMin(this)]
-                mBind.solarTermsLayout.run {
-                    iconImage.setImageResource(
+                mBind.layoutHomeSolarTerms.run {
+                    ivSolarTermIcon.setImageResource(
                         solarTermsViewModel.getSeasonIcon(solarTerm.quarter)
                     )
-                    descText.clickNoRepeat {
+                    tvSolarTermMore.clickNoRepeat {
                         SolarTermsMoreActivity.start()
                     }
-                    nameText.text = solarTerm.solarTerms
+                    tvSolarTermName.text = solarTerm.solarTerms
                     // A dayDiff of 0 means the solar term falls today, so the countdown wording is
                     // replaced.
                     if (solarTerm.dayDiff == 0) {
-                        dateText.text = "今天是%s季节".format(solarTerm.solarTerms)
+                        tvSolarTermDesc.text = "今天是%s季节".format(solarTerm.solarTerms)
                     } else {
-                        dateText.text = "距离%s季节还剩%d天".format(
+                        tvSolarTermDesc.text = "距离%s季节还剩%d天".format(
                             solarTerm.solarTerms, solarTerm.dayDiff
                         )
                     }
@@ -284,7 +284,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
         // The same status bar setup as in initView is reapplied on every resume, so the styling
         // returns after leaving for another screen such as UserCityActivity.
         ImmersionBar.with(this, false).apply {
-            statusBarView(mBind.linearBottom)
+            statusBarView(mBind.llWeatherLocation)
             statusBarDarkFont(false, 0.2f)
         }.init()
     }

@@ -42,10 +42,10 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
         })
 
         // 日出日落列表
-        mBind.recyclerView.linear(RecyclerView.VERTICAL).setup(SunriseSunsetListSetup)
+        mBind.rlvSunriseSunset.linear(RecyclerView.VERTICAL).setup(SunriseSunsetListSetup)
 
         // 生活指数列表
-        mBind.todayLivingLayout.livingRecycler.apply {
+        mBind.layoutHomeTodayLiving.livingRecycler.apply {
             // Three columns of life-index cells.
             grid(3)
             setup(TodayLivingListSetup)
@@ -53,8 +53,8 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
     }
 
     override fun initData() {
-        adViewModel.showAdInFrame(mActivity, this@WeatherSunriseSunsetFragment, "tqxdt_1", mBind.frameTop)
-        adViewModel.showAdInFrame(mActivity, this@WeatherSunriseSunsetFragment, "tqddt_1", mBind.frameBottom)
+        adViewModel.showAdInFrame(mActivity, this@WeatherSunriseSunsetFragment, "tqxdt_1", mBind.flWeatherSunriseFeedAd1)
+        adViewModel.showAdInFrame(mActivity, this@WeatherSunriseSunsetFragment, "tqddt_1", mBind.flWeatherSunriseFeedAd2)
 
         // Redraws whenever the stored update time changes. The direct call below draws the cached
         // data straight away.
@@ -77,9 +77,9 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
             // Assumes at least one future day, since days[0] is read directly; take(8) caps the
             // list at eight rows.
             val firstDay = days[0]
-            mBind.firstText.text = "日出：${firstDay.sunrise}"
-            mBind.secondText.text = "日落：${firstDay.sunset}"
-            mBind.recyclerView.models = days
+            mBind.tvHeaderSunrise.text = "日出：${firstDay.sunrise}"
+            mBind.tvHeaderSunset.text = "日落：${firstDay.sunset}"
+            mBind.rlvSunriseSunset.models = days
 
             // Parsing via Double allows decimal strings, and toInt truncates toward zero, e.g.
             // "23.7" gives 23 and "-3.5" gives -3. This is set before the clothing calls below,
@@ -96,7 +96,7 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
             // the first item with the highest score.
             val maxItemIndex = lifeItems.indexOf(maxItem)
 
-            val living = mBind.todayLivingLayout
+            val living = mBind.layoutHomeTodayLiving
             living.titleText.text = "大家都在看：" + lifeItems[maxItemIndex].name.replace("指数", "")
             living.livingRecycler.models = lifeItems
 
@@ -113,21 +113,21 @@ class WeatherSunriseSunsetFragment : BaseVbFragment<BaseViewModel, FragmentWeath
         // 节气
         SettingHelper.solarGroupData?.solarTermsList?.also {
             val data = it[solarTermsViewModel.indexOfMin(it)]
-            val solarView = mBind.solarTermsLayout
-            solarView.iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(data.quarter))
+            val solarView = mBind.layoutHomeSolarTerms
+            solarView.ivSolarTermIcon.setImageResource(solarTermsViewModel.getSeasonIcon(data.quarter))
             // The listener is set again on each refresh, replacing the previous one rather than
             // stacking.
-            solarView.descText.clickNoRepeat {
+            solarView.tvSolarTermMore.clickNoRepeat {
                 SolarTermsMoreActivity.start()
             }
 
-            solarView.nameText.text = data.solarTerms
+            solarView.tvSolarTermName.text = data.solarTerms
 
             if (data.dayDiff == 0) {
-                solarView.dateText.text = "今天是${data.solarTerms}季节"
+                solarView.tvSolarTermDesc.text = "今天是${data.solarTerms}季节"
             } else {
                 // For example, a dayDiff of 5 renders the term name followed by 5 days remaining.
-                solarView.dateText.text = "距离%s季节还剩%d天".format(data.solarTerms, data.dayDiff)
+                solarView.tvSolarTermDesc.text = "距离%s季节还剩%d天".format(data.solarTerms, data.dayDiff)
             }
         }
     }

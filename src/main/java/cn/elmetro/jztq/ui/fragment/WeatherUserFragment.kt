@@ -42,29 +42,29 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
         SettingHelper.solarGroupData?.solarTermsList?.let {
             // The entry shown is the one at the index returned by indexOfMin.
             val solarTerms = it[solarTermsViewModel.indexOfMin(it)]
-            mBind.solarTermsLayout.apply {
-                iconImage.setImageResource(solarTermsViewModel.getSeasonIcon(solarTerms.quarter))
-                descText.clickNoRepeat {
+            mBind.layoutHomeSolarTerms.apply {
+                ivSolarTermIcon.setImageResource(solarTermsViewModel.getSeasonIcon(solarTerms.quarter))
+                tvSolarTermMore.clickNoRepeat {
                     SolarTermsMoreActivity.start()
                 }
-                nameText.text = solarTerms.solarTerms
+                tvSolarTermName.text = solarTerms.solarTerms
                 // A dayDiff of 0 means the term falls today. Any other value is shown as the day
                 // count remaining.
                 if(solarTerms.dayDiff == 0){
-                    dateText.text = "今天是%s季节".format(solarTerms.solarTerms)
+                    tvSolarTermDesc.text = "今天是%s季节".format(solarTerms.solarTerms)
                 }else{
-                    dateText.text = "距离%s季节还剩%d天".format(solarTerms.solarTerms, solarTerms.dayDiff)
+                    tvSolarTermDesc.text = "距离%s季节还剩%d天".format(solarTerms.solarTerms, solarTerms.dayDiff)
                 }
 
             }
         }
 
         //展示信息流广告
-        adViewModel.showAdInFrame(mActivity,this,"tqxdt_2",mBind.frameContent)
+        adViewModel.showAdInFrame(mActivity,this,"tqxdt_2",mBind.flWeatherUserFeedAd1)
 
         val model = mViewModel
         //UI相关
-        mBind.recyclerView.linear().setup {
+        mBind.rlvSetting.linear().setup {
             addType<SettingItem>(R.layout.layout_item_user_setting)
             onClick(R.id.relativeParent) {
                 // Keys 1 to 3 open screens and 6 copies the id. Key 5 has no branch, so tapping
@@ -130,7 +130,7 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
         super.onResume()
         // This runs on every resume, so the divider and the title bar setup are applied again each
         // time the fragment returns.
-        mBind.solarTermsLayout.divider.gone()
+        mBind.layoutHomeSolarTerms.viewLine.gone()
         ImmersionBar.with(this, false)
             .apply {
                 titleBar(mBind.titleBar)

@@ -101,8 +101,8 @@ class MainActivityTest {
     @Test
     fun fourTabsTappingShowsThePageSwipingDoesNot() {
         val main = open()
-        val nav = main.mBind.bottomNavigationView
-        val pager = main.mBind.viewPager2
+        val nav = main.mBind.bnvView
+        val pager = main.mBind.vp2View
         val tabs = pager.adapter as HomeTabAdapter
         assertEquals(4, nav.menu.size())
         assertEquals("${weather.futureDays.size}日天气", nav.menu.findItem(R.id.navigation_dashboard).title.toString())
@@ -170,9 +170,9 @@ class MainActivityTest {
         assertEquals(View.GONE, hours.row<LayoutItemWeatherTodayBinding>(0).imageFirst.visibility)
 
         b.layAirQuality.run {
-            assertEquals("${WeatherUtils.getQualityLevel(today.aqi.air.toInt())}:${today.aqi.air}", valueText.text.toString())
-            assertEquals(6, recyclerView.adapter!!.itemCount)
-            val pm25 = recyclerView.row<LayoutItemAirQualityBinding>(0)
+            assertEquals("${WeatherUtils.getQualityLevel(today.aqi.air.toInt())}:${today.aqi.air}", tvAirCount.text.toString())
+            assertEquals(6, rlvHomeAirQuality.adapter!!.itemCount)
+            val pm25 = rlvHomeAirQuality.row<LayoutItemAirQualityBinding>(0)
             assertEquals(listOf("PM2.5", "细颗粒物", today.aqi.pm25), listOf(pm25.valueText1, pm25.valueText2, pm25.valueText3).map { it.text.toString() })
         }
         val indices = SettingHelper.lifeGroupData!!.items
@@ -182,21 +182,21 @@ class MainActivityTest {
             assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, today.tem.toInt(), 0), valueText1.text.toString())
         }
         val coming = SettingHelper.solarGroupData!!.solarTermsList.minBy { it.dayDiff }
-        assertEquals(coming.solarTerms, b.layJieqi.nameText.text.toString())
-        assertEquals("距离${coming.solarTerms}季节还剩${coming.dayDiff}天", b.layJieqi.dateText.text.toString())
+        assertEquals(coming.solarTerms, b.layJieqi.tvSolarTermName.text.toString())
+        assertEquals("距离${coming.solarTerms}季节还剩${coming.dayDiff}天", b.layJieqi.tvSolarTermDesc.text.toString())
 
         // The switch shows tomorrow's sunrise and sunset (its arc empty), then today's again.
         b.laySunAndMoon.run {
-            assertEquals(d0.sunrise, sunriseText.text.toString())
-            titleText.performClick()
-            assertEquals("看今天", titleText.text.toString())
-            assertEquals(d1.sunrise, sunriseText.text.toString())
-            assertEquals(d1.sunset, sunsetText.text.toString())
-            assertEquals(0, arcSeekBar.progress)
+            assertEquals(d0.sunrise, tvSunriseAm.text.toString())
+            btnSunSwitch.performClick()
+            assertEquals("看今天", btnSunSwitch.text.toString())
+            assertEquals(d1.sunrise, tvSunriseAm.text.toString())
+            assertEquals(d1.sunset, tvSunsetPm.text.toString())
+            assertEquals(0, sbBarSun.progress)
             idle(600)
-            titleText.performClick()
-            assertEquals("看明天", titleText.text.toString())
-            assertEquals(d0.sunset, sunsetText.text.toString())
+            btnSunSwitch.performClick()
+            assertEquals("看明天", btnSunSwitch.text.toString())
+            assertEquals(d0.sunset, tvSunsetPm.text.toString())
         }
 
         assertEquals(View.VISIBLE, b.rlTips.visibility)
@@ -237,18 +237,18 @@ class MainActivityTest {
     @Test
     fun moreOnTheSolarTermCardShowsTheYearsTerms() {
         val main = open()
-        main.home().mBind.layJieqi.descText.performClick()
+        main.home().mBind.layJieqi.tvSolarTermMore.performClick()
         val intent = shadowOf(main).nextStartedActivity
         val solar = Robolectric.buildActivity(SolarTermsMoreActivity::class.java, intent).setup().get().mBind
         shadowOf(getMainLooper()).idle()
         assertEquals(SimpleDateFormat("yyyy/MM/dd").format(Date()), solar.titleBar.titleView.text.toString())
-        val seasons = listOf(solar.beginningOfAutumn, solar.beginningOfWinter, solar.autumnSolstice, solar.beginningOfWinterSolstice)
+        val seasons = listOf(solar.layoutSolarSpring, solar.layoutSolarSummer, solar.layoutSolarAutumn, solar.layoutSolarWinter)
         assertEquals(listOf("春", "夏", "秋", "冬"), seasons.map { it.textView.text.toString() })
         val terms = SettingHelper.solarGroupData!!.solarTermsList
         assertEquals(terms.chunked(6).map { g -> g.map { it.solarTerms } }, seasons.map { s -> s.recyclerView.models!!.map { (it as SolarTermsData).solarTerms } })
         val next = terms.minBy { it.dayDiff }
-        assertEquals(next.solarTerms, solar.tvWinter.text.toString())
-        assertEquals("距离${next.solarTerms}季节还剩${next.dayDiff}天", solar.tvAutumn.text.toString())
+        assertEquals(next.solarTerms, solar.tvSolarTermName.text.toString())
+        assertEquals("距离${next.solarTerms}季节还剩${next.dayDiff}天", solar.tvSolarTermDesc.text.toString())
         // The next term's row is marked and counts its days; the others are not marked.
         val list = seasons[terms.indexOf(next) / 6].recyclerView
         list.scrollToPosition(terms.indexOf(next) % 6)

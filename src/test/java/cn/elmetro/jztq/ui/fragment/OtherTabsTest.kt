@@ -56,7 +56,7 @@ class OtherTabsTest {
     /** MainActivity with the bottom-navigation item [itemId] selected, and the tab it shows. */
     private inline fun <reified T : Fragment> tab(itemId: Int): Pair<MainActivity, T> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.mBind.bottomNavigationView.selectedItemId = itemId
+        main.mBind.bnvView.selectedItemId = itemId
         shadowOf(getMainLooper()).idle()
         return main to main.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
@@ -69,7 +69,7 @@ class OtherTabsTest {
     fun forecastTabShowsEachDayWithItsCurveTheAirAndTheComingTerm() {
         val (main, moon) = tab<WeatherMoonFragment>(R.id.navigation_dashboard)
         val days = SettingHelper.weatherConfig!!.futureDays
-        val list = moon.mBind.moon30dLayout.recyclerView
+        val list = moon.mBind.layoutMoonWeather30d.recyclerView
         assertEquals(days.size, list.adapter!!.itemCount)
         for (i in 0..1) {
             val row = list.row<LayoutItemWeather30dBinding>(i)
@@ -81,12 +81,12 @@ class OtherTabsTest {
             assertEquals(days[i + 1], row.tempChart.nextDay)
         }
         val today = SettingHelper.weatherConfig!!.today
-        assertEquals("空气：${today.airLevel}", moon.mBind.subtitleText.text.toString())
-        assertEquals(6, moon.mBind.airQualityLayout.recyclerView.adapter!!.itemCount)
+        assertEquals("空气：${today.airLevel}", moon.mBind.tvWeatherAirLevel.text.toString())
+        assertEquals(6, moon.mBind.layoutHomeAirQuality.rlvHomeAirQuality.adapter!!.itemCount)
         val coming = SettingHelper.solarGroupData!!.solarTermsList.minBy { it.dayDiff }
-        assertEquals(coming.solarTerms, moon.mBind.solarTermsLayout.nameText.text.toString())
+        assertEquals(coming.solarTerms, moon.mBind.layoutHomeSolarTerms.tvSolarTermName.text.toString())
 
-        moon.mBind.linearMain.performClick()
+        moon.mBind.btnLocation.performClick()
         assertEquals(UserCityActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
@@ -94,13 +94,13 @@ class OtherTabsTest {
     fun sunriseTabShowsTheComingDaysTheIndicesAndTheClothingAdvice() {
         val (main, sun) = tab<WeatherSunriseSunsetFragment>(R.id.navigation_zixun)
         val days = SettingHelper.weatherConfig!!.futureDays
-        assertEquals("日出：${days[0].sunrise}", sun.mBind.firstText.text.toString())
-        assertEquals(8, sun.mBind.recyclerView.adapter!!.itemCount)
-        val second = sun.mBind.recyclerView.row<LayoutItemMoreSunriseSunsetBinding>(1)
+        assertEquals("日出：${days[0].sunrise}", sun.mBind.tvHeaderSunrise.text.toString())
+        assertEquals(8, sun.mBind.rlvSunriseSunset.adapter!!.itemCount)
+        val second = sun.mBind.rlvSunriseSunset.row<LayoutItemMoreSunriseSunsetBinding>(1)
         assertEquals("明天", second.timeText4.text.toString())
         assertEquals("日出：${days[1].sunrise}", second.timeText2.text.toString())
         assertEquals("日落：${days[1].sunset}", second.timeText3.text.toString())
-        val living = sun.mBind.todayLivingLayout
+        val living = sun.mBind.layoutHomeTodayLiving
         assertEquals(SettingHelper.lifeGroupData!!.items.size, living.livingRecycler.adapter!!.itemCount)
         val tem = SettingHelper.weatherConfig!!.today.tem.toInt()
         assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, tem, 0), living.valueText1.text.toString())
@@ -126,7 +126,7 @@ class OtherTabsTest {
         SplashViewModel().getConfig()
         StandIn.await { SettingHelper.appConfig != null }
         val (main, me) = tab<WeatherUserFragment>(R.id.navigation_me)
-        val list = me.mBind.recyclerView
+        val list = me.mBind.rlvSetting
         val rows = (0 until 5).map { list.row<LayoutItemUserSettingBinding>(it) }
         assertEquals(listOf("用户协议", "隐私政策", "意见反馈", "版本号", "备案号"), rows.map { it.textTitle.text.toString() })
         assertEquals("1.2.0", rows[3].textValue.text.toString())

@@ -65,7 +65,7 @@ class CityChildActivity : BaseVBActivity<SelectCityViewModel, ActivityCityChildB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBind.firstThemeTextView.run {
+        mBind.rlListCity.run {
             grid(3)
             divider {
                 orientation = DividerOrientation.GRID
@@ -148,7 +148,7 @@ class CityChildActivity : BaseVBActivity<SelectCityViewModel, ActivityCityChildB
                 LiveDataObserver(this)
             )
         } else {
-            mBind.firstThemeTextView.models = cityDataList
+            mBind.rlListCity.models = cityDataList
         }
     }
 

@@ -117,7 +117,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
             titleBar.setOnTitleBarListener(SelectCityBackListener(this@SelectCityActivity))
 
             //热门城市
-            firstRecyclerView.run {
+            rlHotCity.run {
                 // The hot city and province grids both use three columns with 15pt spacing scaled
                 // for the screen.
                 grid(3)
@@ -153,7 +153,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
 
 
             //城市列表
-            secondRecyclerView.run {
+            rlListCity.run {
                 grid(3)
                 divider {
                     orientation = DividerOrientation.GRID
@@ -188,7 +188,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                 }
             }
 
-            Glide.with(searchImageView).load(R.drawable.loading).into(searchImageView)
+            Glide.with(ivLocationIcon).load(R.drawable.loading).into(ivLocationIcon)
 
             //地址定位
             //初始化定位参数
@@ -207,7 +207,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
             //给定位客户端对象设置定位参数
             mAMapLocationClient.setLocationOption(locationOption)
 
-            thirdRecyclerView.run {
+            rlvSearchList.run {
                 layoutManager = LinearLayoutManager(context)
                 divider {
                     orientation = DividerOrientation.GRID
@@ -268,8 +268,8 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
             }
 
             //输入框
-            searchEditText.addTextChangedListener(SearchTextWatcher(this))
-            searchEditText.setOnEditorActionListener(CitySearchEditorListener(this, this@SelectCityActivity))
+            etInputSearch.addTextChangedListener(SearchTextWatcher(this))
+            etInputSearch.setOnEditorActionListener(CitySearchEditorListener(this, this@SelectCityActivity))
         }
     }
 
@@ -284,7 +284,7 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
     override fun onBindViewClick() {
         // Debounced so quick repeated taps do not start several location requests or stack several
         // dialogs.
-        mBind.locationButton.clickNoRepeat {
+        mBind.btnLocation.clickNoRepeat {
             MobclickAgent.onEvent(AppHolder.app, "city_selection_locate_click")
             // Only start locating once the location permissions are held; otherwise explain why
             // they are needed and let the confirm listener continue.

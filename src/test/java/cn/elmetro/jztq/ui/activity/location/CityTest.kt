@@ -70,14 +70,14 @@ class CityTest {
     @Test
     fun openingLoadsProvincesAndHotCities() {
         val bind = selectCity().mBind
-        assertEquals(listOf("北京", "上海", "广东", "浙江", "黑龙江"), bind.secondRecyclerView.texts())
-        assertEquals(listOf("北京", "上海", "广州", "深圳", "杭州"), bind.firstRecyclerView.texts())
+        assertEquals(listOf("北京", "上海", "广东", "浙江", "黑龙江"), bind.rlListCity.texts())
+        assertEquals(listOf("北京", "上海", "广州", "深圳", "杭州"), bind.rlHotCity.texts())
     }
 
     @Test
     fun pickingAHotCityAddsAndSelectsIt() {
         val activity = selectCity()
-        activity.mBind.firstRecyclerView.click("深圳", R.id.text_view)
+        activity.mBind.rlHotCity.click("深圳", R.id.text_view)
         assertChosen("101280601", "深圳")
         assertTrue(activity.isFinishing)
     }
@@ -86,16 +86,16 @@ class CityTest {
     fun pickingInAProvinceOpensItsCitiesAndSelectsThePick() {
         val activity = selectCity()
         // a municipality opens on its districts
-        activity.mBind.secondRecyclerView.click("北京", R.id.text_view)
+        activity.mBind.rlListCity.click("北京", R.id.text_view)
         val districts = awaitStarted(CityChildActivity::class.java.name)
         assertEquals("北京", districts.getStringExtra("city"))
         assertEquals(3, districts.getParcelableArrayListExtra<android.os.Parcelable>("data")!!.size)
         // a province opens on its cities, loaded there
-        activity.mBind.secondRecyclerView.click("广东", R.id.text_view)
+        activity.mBind.rlListCity.click("广东", R.id.text_view)
         val child = Robolectric.buildActivity(CityChildActivity::class.java, awaitStarted(CityChildActivity::class.java.name)).setup().get()
         assertEquals("广东", child.mBind.titleBar.titleView.text)
-        StandIn.await { child.mBind.firstThemeTextView.texts() == listOf("广州", "深圳", "珠海") }
-        child.mBind.firstThemeTextView.click("珠海", R.id.root_layout)
+        StandIn.await { child.mBind.rlListCity.texts() == listOf("广州", "深圳", "珠海") }
+        child.mBind.rlListCity.click("珠海", R.id.root_layout)
         assertTrue(child.isFinishing)
         assertChosen("101280701", "珠海")
     }
@@ -104,19 +104,19 @@ class CityTest {
     fun searchingSwitchesToResultsAndPicksOne() {
         val bind = selectCity().mBind
         val searches = StandIn.server.requestCount("api/tianqi/searchCity")
-        bind.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        bind.etInputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(searches, StandIn.server.requestCount("api/tianqi/searchCity"))
-        bind.searchEditText.setText("不存在")
-        assertEquals(View.GONE, bind.searchLayout.visibility)
-        assertEquals(View.VISIBLE, bind.thirdRecyclerView.visibility)
-        bind.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        StandIn.await { StandIn.server.lastParams("api/tianqi/searchCity")?.get("content") == "不存在" && bind.thirdRecyclerView.adapter!!.itemCount == 0 }
+        bind.etInputSearch.setText("不存在")
+        assertEquals(View.GONE, bind.llCityRoot.visibility)
+        assertEquals(View.VISIBLE, bind.rlvSearchList.visibility)
+        bind.etInputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StandIn.await { StandIn.server.lastParams("api/tianqi/searchCity")?.get("content") == "不存在" && bind.rlvSearchList.adapter!!.itemCount == 0 }
         shadowOf(getMainLooper()).idle()
         assertNull(ShadowToast.getLatestToast())
-        bind.searchEditText.setText("宁")
-        bind.searchEditText.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        StandIn.await { bind.thirdRecyclerView.texts() == listOf("浙江 宁波") }
-        bind.thirdRecyclerView.click("浙江 宁波", R.id.text_view)
+        bind.etInputSearch.setText("宁")
+        bind.etInputSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        StandIn.await { bind.rlvSearchList.texts() == listOf("浙江 宁波") }
+        bind.rlvSearchList.click("浙江 宁波", R.id.text_view)
         assertChosen("101210401", "宁波")
     }
 
@@ -128,7 +128,7 @@ class CityTest {
         shadowOf(AMapLocationClient.geocoder(app)).setFromLocation(listOf(Address(Locale.CHINA).apply {
             adminArea = "浙江省"; locality = "杭州市"; featureName = "西湖"
         }))
-        activity.mBind.locationButton.performClick()
+        activity.mBind.btnLocation.performClick()
         val prompt = activity.popups().filterIsInstance<ConfirmPopupView>().single()
         assertEquals("提示", prompt.title)
         prompt.findText("确定")!!.performClick()
@@ -194,7 +194,7 @@ class CityTest {
 
     private fun selectCity(): SelectCityActivity {
         val activity = Robolectric.buildActivity(SelectCityActivity::class.java).setup().get()
-        StandIn.await { activity.mBind.secondRecyclerView.adapter!!.itemCount > 0 }
+        StandIn.await { activity.mBind.rlListCity.adapter!!.itemCount > 0 }
         return activity
     }
 
