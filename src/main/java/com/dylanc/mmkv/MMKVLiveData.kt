@@ -1,8 +1,6 @@
 package com.dylanc.mmkv
 
 import androidx.lifecycle.MutableLiveData
-import p2.a_2
-import p2.c_2
 import kotlin.reflect.KProperty
 
 /**
@@ -13,8 +11,8 @@ import kotlin.reflect.KProperty
  * @param type the [KProperty] to set and get the value
  */
 class MMKVLiveData<T>(
-  private val property: c_2<T>,
-  private val owner: a_2,
+  private val property: MMKVProperty<T>,
+  private val owner: IMMKVOwner,
   private val type: KProperty<*>
 ) :
   MutableLiveData<T>() {
