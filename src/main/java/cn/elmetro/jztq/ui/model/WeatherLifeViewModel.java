@@ -11,12 +11,12 @@ public final class WeatherLifeViewModel extends BaseViewModel {
     public int temperature;
 
     // The no-argument forms callers use: each reads the stored temperature.
-    public String clothingAdvice() { return clothingAdvice$default(this, 0, 1); }
-    public String temperatureRange() { return temperatureRange$default(this, 0, 1); }
-    public int clothingIconRes() { return clothingIconRes$default(this, 0, 1); }
+    public String clothingAdvice() { return clothingAdvice(this, 0, 1); }
+    public String temperatureRange() { return temperatureRange(this, 0, 1); }
+    public int clothingIconRes() { return clothingIconRes(this, 0, 1); }
 
     // bit 0 of defaultsMask set: use the stored temperature instead of the argument
-    public static String clothingAdvice$default(WeatherLifeViewModel model, int temperature, int defaultsMask) {
+    public static String clothingAdvice(WeatherLifeViewModel model, int temperature, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             temperature = model.temperature;
         }
@@ -64,9 +64,9 @@ public final class WeatherLifeViewModel extends BaseViewModel {
     }
 
     /**
-     * Same default rule as clothingAdvice$default, and the same band order.
+     * Same default rule as clothingAdvice, and the same band order.
      */
-    public static String temperatureRange$default(WeatherLifeViewModel model, int temperature, int defaultsMask) {
+    public static String temperatureRange(WeatherLifeViewModel model, int temperature, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             temperature = model.temperature;
         }
@@ -113,7 +113,7 @@ public final class WeatherLifeViewModel extends BaseViewModel {
      * Same default rule and band order; the bands from -10 to 0 and below share one icon, and so
      * do 20 and up.
      */
-    public static int clothingIconRes$default(WeatherLifeViewModel model, int temperature, int defaultsMask) {
+    public static int clothingIconRes(WeatherLifeViewModel model, int temperature, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             temperature = model.temperature;
         }

@@ -179,7 +179,7 @@ class MainActivityTest {
         b.layTodayLive.run {
             assertEquals("大家都在看：${indices.maxBy { it.score }.name.replace("指数", "")}", titleText.text.toString())
             assertEquals(indices.size, livingRecycler.adapter!!.itemCount)
-            assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, today.tem.toInt(), 0), valueText1.text.toString())
+            assertEquals(WeatherLifeViewModel.clothingAdvice(null, today.tem.toInt(), 0), valueText1.text.toString())
         }
         val coming = SettingHelper.solarGroupData!!.solarTermsList.minBy { it.dayDiff }
         assertEquals(coming.solarTerms, b.layJieqi.tvSolarTermName.text.toString())

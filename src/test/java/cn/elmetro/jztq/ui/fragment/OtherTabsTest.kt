@@ -103,11 +103,11 @@ class OtherTabsTest {
         val living = sun.mBind.layoutHomeTodayLiving
         assertEquals(SettingHelper.lifeGroupData!!.items.size, living.livingRecycler.adapter!!.itemCount)
         val tem = SettingHelper.weatherConfig!!.today.tem.toInt()
-        assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, tem, 0), living.valueText1.text.toString())
+        assertEquals(WeatherLifeViewModel.clothingAdvice(null, tem, 0), living.valueText1.text.toString())
         // A day of -25 °C gets the coldest band's advice and label, not the no-advice text.
         SettingHelper.weatherConfig = SettingHelper.weatherConfig!!.apply { ReflectionHelpers.setField(today, "tem", "-25") }
         sun.refreshUI()
-        assertEquals(WeatherLifeViewModel.`clothingAdvice$default`(null, -31, 0), living.valueText1.text.toString())
+        assertEquals(WeatherLifeViewModel.clothingAdvice(null, -31, 0), living.valueText1.text.toString())
         assertEquals("-30°", living.valueText2.text.toString())
         // An empty life-index list leaves the indices as they were.
         SettingHelper.lifeGroupData = LifeIndexGroupData(emptyList())
