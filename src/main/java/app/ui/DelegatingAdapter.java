@@ -70,7 +70,6 @@ public final class DelegatingAdapter implements Predicate, OnConfirmListener, On
     @Override
     public final EventListener create(Call call) {
         EventListener eventListener = (EventListener) this.delegate;
-        byte[] bytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(eventListener, "$this_asFactory");
         Intrinsics.checkNotNullParameter(call, "it");
         // Every call gets the same listener instance, so one listener receives the events of all

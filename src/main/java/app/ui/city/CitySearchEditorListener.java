@@ -1,6 +1,7 @@
 package app.ui.city;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -23,24 +24,21 @@ public final class CitySearchEditorListener implements TextView.OnEditorActionLi
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         boolean handled = false;
-        ActivitySelectCityBinding binding = this.binding;
-        SelectCityActivity activity = this.ctx;
-        // 3 is EditorInfo.IME_ACTION_SEARCH
-        if (i == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             String content = String.valueOf(binding.etInputSearch.getText());
             // An empty query is consumed as handled, without starting a search.
             if (content.length() == 0) {
                 return true;
             }
 
-            SelectCityViewModel model = (SelectCityViewModel) activity.getMViewModel();
+            SelectCityViewModel model = ctx.getMViewModel();
             LiveData data = model.searchCity(content);
             // If the request helper returns no LiveData, nothing is observed. Results go to the
             // binding's observer.
             if (data != null) {
-                data.observe(activity, new LiveDataObserver(binding));
+                data.observe(ctx, new LiveDataObserver(binding));
             }
 
             handled = true;

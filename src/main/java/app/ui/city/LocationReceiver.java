@@ -23,26 +23,23 @@ public final class LocationReceiver implements AMapLocationListener {
     }
     @Override
     public final void onLocationChanged(AMapLocation aMapLocation) {
-        SelectCityActivity activity = this.activity;
         // province without the "\u7701" and "\u5e02" suffixes
         String province = aMapLocation.getProvince().replace("\u7701", "").replace("\u5e02", "");
         String district = aMapLocation.getDistrict();
         String cityName;
         // the district is used for the lookup when there is one, else the city
         if (district.length() == 0) {
-            String city = aMapLocation.getCity();
-            cityName = city.replace("\u5e02", "");
+            cityName = aMapLocation.getCity().replace("\u5e02", "");
         } else {
-            String district1 = aMapLocation.getDistrict();
-            cityName = district1.replace("\u533a", "");
+            cityName = district.replace("\u533a", "");
         }
         // The stored city and district only lose their suffix, separately from the lookup name
         // built above.
         String city = StringsKt.removeSuffix(aMapLocation.getCity(), "\u5e02");
-        String district1 = StringsKt.removeSuffix(aMapLocation.getDistrict(), "\u533a");
+        String storedDistrict = StringsKt.removeSuffix(aMapLocation.getDistrict(), "\u533a");
         String aoiName = aMapLocation.getAoiName();
-        IndexCityData data = new IndexCityData(null, city, province, district1, aoiName, 1);
-        SelectCityViewModel model = (SelectCityViewModel) activity.getMViewModel();
+        IndexCityData data = new IndexCityData(null, city, province, storedDistrict, aoiName, 1);
+        SelectCityViewModel model = activity.getMViewModel();
         LiveData cityIdData = model.getCityId(province, cityName);
         if (cityIdData != null) {
             // The kind 1 callback writes the returned id into data and then selects it.

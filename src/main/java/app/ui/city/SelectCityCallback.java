@@ -24,7 +24,6 @@ public final class SelectCityCallback implements Observer {
     public final void onChanged(Object msg) {
         switch (this.kind) {
             case 0: {
-                SelectCityActivity activity = this.activity;
                 IndexCityData indexCityData = (IndexCityData) this.data;
                 // msg is ignored here; only the stored city's id is used.
                 activity.getWeatherViewModel().refreshWeatherData(indexCityData.cityId, 1);
@@ -33,20 +32,18 @@ public final class SelectCityCallback implements Observer {
             case 1: {
                 // take over the id of the located city
                 IndexCityData indexCityData = (IndexCityData) this.data;
-                SelectCityActivity activity = this.activity;
-                ProvinceAndCityData.City it = (ProvinceAndCityData.City) msg;
+                ProvinceAndCityData.City city = (ProvinceAndCityData.City) msg;
                 // Writes into the IndexCityData built by LocationReceiver before it is selected.
-                indexCityData.cityId = it.cityId;
+                indexCityData.cityId = city.cityId;
                 activity.addUserAddress(indexCityData, 1);
                 return;
             }
             default: {
-                SelectCityActivity activity = this.activity;
                 ProvinceAndCityData.City model = (ProvinceAndCityData.City) this.data;
-                List it = (List) msg;
+                List cities = (List) msg;
                 // Only the first list entry is used, so an empty list throws. Its children are
                 // copied into a new list.
-                CityChildActivity.Companion.start(activity, "", model.provinceNameZh, new ArrayList<>(((ProvinceAndCityData.City) it.get(0)).subCities));
+                CityChildActivity.Companion.start(activity, "", model.provinceNameZh, new ArrayList<>(((ProvinceAndCityData.City) cities.get(0)).subCities));
                 return;
             }
         }

@@ -1,21 +1,16 @@
 package app.ui.city;
 
-import android.widget.FrameLayout;
-
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.elmetro.jztq.bean.IndexCityData;
 import cn.elmetro.jztq.bean.ProvinceAndCityData;
-import cn.elmetro.jztq.databinding.ActivitySelectCityBinding;
 import cn.elmetro.jztq.ui.activity.MainActivity;
 import cn.elmetro.jztq.ui.activity.location.SelectCityActivity;
 import cn.elmetro.jztq.ui.dialog.LocationDialog;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.drake.brv.utils.RecyclerUtilsKt;
-
-import me.hgj.mvvmhelper.base.BaseVBActivity;
 
 /**
  * One observer for several SelectCityActivity streams. The kind picks the branch, and msg must
@@ -30,36 +25,32 @@ public final class SelectCityObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 // fill the city list and the hot city list
-                BaseVBActivity activity = this.activity;
                 ProvinceAndCityData data = (ProvinceAndCityData) msg;
-                RecyclerView listCity = ((ActivitySelectCityBinding) activity.getMBind()).rlListCity;
+                RecyclerView listCity = activity.getMBind().rlListCity;
                 // Both lists come from the same message, so they are refreshed together.
                 RecyclerUtilsKt.setModels(listCity, data.provinceList);
-                RecyclerView hotCity = ((ActivitySelectCityBinding) activity.getMBind()).rlHotCity;
+                RecyclerView hotCity = activity.getMBind().rlHotCity;
                 RecyclerUtilsKt.setModels(hotCity, data.cityList);
                 return;
             }
             case 1: {
-                SelectCityActivity activity1 = this.activity;
                 IndexCityData indexCityData = (IndexCityData) msg;
-                activity1.addUserAddress(indexCityData, 1);
+                activity.addUserAddress(indexCityData, 1);
                 return;
             }
             default: {
                 // without a location dialog go straight to the main screen
-                SelectCityActivity activity2 = this.activity;
-                LocationDialog dialog = activity2.getLocationDialog();
+                LocationDialog dialog = activity.getLocationDialog();
                 if (dialog != null) {
                     dialog.showLocationSuccess();
-                    FrameLayout layout = dialog;
                     // The main screen follows 500 ms after showLocationSuccess(), posted on the dialog's own view.
-                    layout.postDelayed(() -> {
-                        ActivityUtils.startActivity(activity2, MainActivity.class);
-                        activity2.finish();
+                    dialog.postDelayed(() -> {
+                        ActivityUtils.startActivity(activity, MainActivity.class);
+                        activity.finish();
                     }, 500L);
                 } else {
-                    ActivityUtils.startActivity(activity2, MainActivity.class);
-                    activity2.finish();
+                    ActivityUtils.startActivity(activity, MainActivity.class);
+                    activity.finish();
                 }
                 return;
             }

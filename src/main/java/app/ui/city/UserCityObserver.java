@@ -3,18 +3,12 @@ package app.ui.city;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.elmetro.jztq.bean.IndexCityData;
 import cn.elmetro.jztq.core.help.SettingHelper;
-import cn.elmetro.jztq.databinding.ActivityUserCityBinding;
 import cn.elmetro.jztq.ui.activity.location.UserCityActivity;
-import cn.elmetro.jztq.ui.model.UserCityViewModel;
 
 import java.util.List;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-
-import me.hgj.mvvmhelper.base.BaseVBActivity;
-import me.hgj.mvvmhelper.base.BaseVmActivity;
 
 import me.hgj.mvvmhelper.ext.ViewExtKt;
 
@@ -31,23 +25,19 @@ public final class UserCityObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 // store the chosen city in the settings before closing
-                BaseVmActivity activity = this.activity;
                 // With no city data the screen still closes and the stored city stays unchanged.
-                if (((UserCityViewModel) activity.getMViewModel()).getCityData() != null) {
-                    SettingHelper settingHelper = SettingHelper.INSTANCE;
-                    IndexCityData cityData = ((UserCityViewModel) activity.getMViewModel()).getCityData();
-                    settingHelper.setIndexCity(cityData);
+                if (activity.getMViewModel().getCityData() != null) {
+                    SettingHelper.INSTANCE.setIndexCity(activity.getMViewModel().getCityData());
                 }
                 activity.finish();
                 return;
             }
             default: {
-                BaseVBActivity activity = this.activity;
-                List it = (List) msg;
-                RecyclerView addressList = ((ActivityUserCityBinding) activity.getMBind()).rvCityList;
-                RecyclerUtilsKt.setModels(addressList, it);
+                List addresses = (List) msg;
+                RecyclerView addressList = activity.getMBind().rvCityList;
+                RecyclerUtilsKt.setModels(addressList, addresses);
                 // The content layout is shown only after the address list is filled.
-                ViewExtKt.visible(((ActivityUserCityBinding) activity.getMBind()).rlContent);
+                ViewExtKt.visible(activity.getMBind().rlContent);
                 return;
             }
         }
