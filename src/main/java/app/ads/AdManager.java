@@ -46,9 +46,8 @@ public final class AdManager {
         pairs[10] = new Pair<>("SegmentId", info.getSegmentId());
         pairs[11] = new Pair<>("Channel", info.getChannel());
         pairs[12] = new Pair<>("SubChannel", info.getSubChannel());
-        Map<String, Object> map = kotlin.collections.MapsKt.mapOf(pairs);
         // Every shown ad appends one map, and this method never clears the list.
-        ecpmReports.add(map);
+        ecpmReports.add(kotlin.collections.MapsKt.mapOf(pairs));
     }
 
     public static void init() {
@@ -79,8 +78,8 @@ public final class AdManager {
         // message and leaves it false.
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
-            public void fail(int i, @NotNull String s) {
-                LogUtils.a("fail", i, s);
+            public void fail(int code, @NotNull String msg) {
+                LogUtils.a("fail", code, msg);
                 initStarted = false;
             }
 

@@ -24,7 +24,7 @@ public final class DislikeCallback implements TTAdDislike.DislikeInteractionCall
     }
 
     @Override
-    public void onSelected(int i, @NotNull String s, boolean b) {
+    public void onSelected(int position, @NotNull String value, boolean enforce) {
         // Clears the ad view before hiding the layout, whatever reason the user picked.
         layout.removeAllViews();
         ViewExtKt.gone(layout);

@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 
 import java.util.List;
@@ -31,8 +30,8 @@ public final class FeedAdLoader implements TTAdNative.FeedAdListener {
     }
 
     @Override
-    public void onError(int i, @NotNull String s) {
-        LogUtils.a(s);
+    public void onError(int code, @NotNull String message) {
+        LogUtils.a(message);
     }
 
     @Override
@@ -52,8 +51,7 @@ public final class FeedAdLoader implements TTAdNative.FeedAdListener {
                         @Override
                         public void onAdShow() {
                             // The show ecpm is reported on every show callback.
-                            MediationAdEcpmInfo showEcpm = ad.getMediationManager().getShowEcpm();
-                            AdManager.reportEcpm(showEcpm);
+                            AdManager.reportEcpm(ad.getMediationManager().getShowEcpm());
                         }
 
                         @Override
@@ -62,12 +60,12 @@ public final class FeedAdLoader implements TTAdNative.FeedAdListener {
                         }
 
                         @Override
-                        public void onRenderFail(@Nullable View view, @Nullable String s, int i) {
-                            LogUtils.a(String.valueOf(s));
+                        public void onRenderFail(@Nullable View view, @Nullable String msg, int code) {
+                            LogUtils.a(String.valueOf(msg));
                         }
 
                         @Override
-                        public void onRenderSuccess(@Nullable View view, float v, float v1, boolean b) {
+                        public void onRenderSuccess(@Nullable View view, float width, float height, boolean isExpress) {
                             // The callback's view argument is replaced by the ad's own view.
                             view = ad.getAdView();
                             layout.removeAllViews();

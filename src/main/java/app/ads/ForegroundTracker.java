@@ -6,8 +6,6 @@ public final class ForegroundTracker {
 
     public ForegroundTracker() {
         // Each new instance adds one more callback to the shared list.
-        AppForegroundCallback callback = new AppForegroundCallback(this);
-        // register for app status changes
-        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(callback);
+        com.blankj.utilcode.util.AppUtils.registerAppStatusChangedListener(new AppForegroundCallback(this));
     }
 }

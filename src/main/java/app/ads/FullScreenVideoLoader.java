@@ -4,7 +4,6 @@ import android.app.Activity;
 
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
-import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,11 +19,11 @@ public final class FullScreenVideoLoader implements TTAdNative.FullScreenVideoAd
     }
 
     @Override
-    public void onError(int i, @Nullable String s) {
+    public void onError(int code, @Nullable String message) {
     }
 
     @Override
-    public void onFullScreenVideoAdLoad(@Nullable TTFullScreenVideoAd ttFullScreenVideoAd) {
+    public void onFullScreenVideoAdLoad(@Nullable TTFullScreenVideoAd ad) {
     }
 
     @Override
@@ -43,8 +42,7 @@ public final class FullScreenVideoLoader implements TTAdNative.FullScreenVideoAd
 
             @Override
             public void onAdShow() {
-                MediationAdEcpmInfo showEcpm = ad.getMediationManager().getShowEcpm();
-                AdManager.reportEcpm(showEcpm);
+                AdManager.reportEcpm(ad.getMediationManager().getShowEcpm());
             }
 
             @Override

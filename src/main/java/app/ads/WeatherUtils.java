@@ -66,12 +66,8 @@ public final class WeatherUtils {
         Config config = SettingHelper.INSTANCE.getAppConfig();
         // Without app config the result is an empty string, not a partial path.
         if (config != null) {
-            String prefix = config.iconUrl;
-            String suffix = config.iconSuffix;
-            StringBuilder path = new StringBuilder();
-
             // Joins iconUrl, name and iconSuffix directly with no separator inserted.
-            return path.append(prefix).append(name).append(suffix).toString();
+            return config.iconUrl + name + config.iconSuffix;
         }
         return "";
     }
@@ -164,7 +160,7 @@ public final class WeatherUtils {
             int length = suffix.length();
             if (length < 0) {
                 String message = "Requested character count " + length + " is less than zero.";
-                throw new IllegalArgumentException(message.toString());
+                throw new IllegalArgumentException(message);
             }
             // The keep count is clamped to zero. For example, 11 characters of text with a
             // 4-character suffix keep 7.
