@@ -61,13 +61,13 @@ public final class TempChart extends View {
         super.onDraw(canvas);
         // Margin that moves the high point up and the low point down from their exact temperature
         // positions.
-        int i = AutoSizeUtils.pt2px(this.getContext(), 10.0f);
+        int margin = AutoSizeUtils.pt2px(this.getContext(), 10.0f);
         // After this, x=0 is the horizontal centre, and ±centerX are the view's left and right
         // edges.
         canvas.translate(centerX, 0);
 
-        int aboveDayTop = (int) ((maxTemp - highTemp) * pixelsPerDegree + topPadding + textHeight - i);
-        int aboveDayBottom = (int) ((maxTemp - lowTemp) * pixelsPerDegree + topPadding + textHeight + i);
+        int aboveDayTop = (int) ((maxTemp - highTemp) * pixelsPerDegree + topPadding + textHeight - margin);
+        int aboveDayBottom = (int) ((maxTemp - lowTemp) * pixelsPerDegree + topPadding + textHeight + margin);
 
         canvas.drawCircle(0.0f, (float) aboveDayTop, pointRadius, highPaint);
         canvas.drawCircle(0.0f, (float) aboveDayBottom, pointRadius, lowPaint);
@@ -79,9 +79,9 @@ public final class TempChart extends View {
 
         // Lines towards the midpoint with the previous day
         if (prevDay != null) {
-            Pair<Integer, Integer> prevDayBounds = getBarBounds(prevDay, i);
+            Pair<Integer, Integer> prevDayBounds = getBarBounds(prevDay, margin);
             // Each segment ends halfway between this day's point and the neighbour's, at the
-            // view's left edge. The neighbour is computed with the same offset i as this day's
+            // view's left edge. The neighbour is computed with the same margin as this day's
             // points.
             canvas.drawLine(-centerX, (prevDayBounds.first + aboveDayTop) / 2.0f,
                     0.0f, (float) aboveDayTop, highPaint);
@@ -91,7 +91,7 @@ public final class TempChart extends View {
 
         // Lines towards the midpoint with the next day
         if (nextDay != null) {
-            Pair<Integer, Integer> nextDayBounds = getBarBounds(nextDay, i);
+            Pair<Integer, Integer> nextDayBounds = getBarBounds(nextDay, margin);
             canvas.drawLine(0.0f, (float) aboveDayTop,
                     centerX, (nextDayBounds.first + aboveDayTop) / 2.0f, highPaint);
             canvas.drawLine(0.0f, (float) aboveDayBottom,
@@ -118,19 +118,18 @@ public final class TempChart extends View {
         super(context, attrs, defStyleAttr);
         this.topPadding = AutoSizeUtils.pt2px(context, 25.0f);
 
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-        this.textPaint = new Paint(1);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.textPaint.setTextSize(AutoSizeUtils.pt2px(context, 13.0f));
         this.textPaint.setColor(Color.parseColor("#333333"));
         this.textHeight = (int) (this.textPaint.getFontMetrics().bottom - this.textPaint.getFontMetrics().top);
 
         int lineWidth = AutoSizeUtils.pt2px(context, 1.0f);
-        this.lowPaint = new Paint(1);
+        this.lowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.lowPaint.setStrokeWidth((float) lineWidth);
         this.lowPaint.setStrokeCap(Paint.Cap.SQUARE);
         this.lowPaint.setColor(Color.parseColor("#067BFF"));
 
-        this.highPaint = new Paint(1);
+        this.highPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.highPaint.setStrokeWidth((float) lineWidth);
         this.highPaint.setStrokeCap(Paint.Cap.SQUARE);
         this.highPaint.setColor(Color.parseColor("#FFA227"));

@@ -20,7 +20,7 @@ import com.gyf.immersionbar.ImmersionBar;
 public final class PrivacyPolicyActivity extends BaseVBActivity<BaseViewModel, ActivityPrivacyPolicyBinding> {
     @Override
     public void initView(@Nullable final Bundle savedInstanceState) {
-        ((ActivityPrivacyPolicyBinding)this.getMBind()).titleBar.setOnTitleBarListener(new OnTitleBarListener() {
+        this.getMBind().titleBar.setOnTitleBarListener(new OnTitleBarListener() {
             public void onLeftClick(@Nullable TitleBar titleBar) {
                 PrivacyPolicyActivity.this.finish();
             }
@@ -31,15 +31,15 @@ public final class PrivacyPolicyActivity extends BaseVBActivity<BaseViewModel, A
             public void onRightClick(@Nullable TitleBar titleBar) {
             }
         });
-        // The web view fills llPrivacyPolicy, since -1 is MATCH_PARENT for both width and height.
-        AgentWeb.with(this).setAgentWebParent(((ActivityPrivacyPolicyBinding)this.getMBind()).llPrivacyPolicy, new LinearLayout.LayoutParams(-1, -1)).useDefaultIndicator().createAgentWeb().ready().go("http://www.weather-app.example/html/privacy.html");
+        // The web view fills llPrivacyPolicy in both width and height.
+        AgentWeb.with(this).setAgentWebParent(this.getMBind().llPrivacyPolicy, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)).useDefaultIndicator().createAgentWeb().ready().go("http://www.weather-app.example/html/privacy.html");
     }
 
     @Override
     public void onResume() {
         // The bar styling is reapplied on every resume, not once in initView.
         ImmersionBar immersionBar = ImmersionBar.with(this, false);
-        immersionBar.titleBar(((ActivityPrivacyPolicyBinding)this.getMBind()).titleBar);
+        immersionBar.titleBar(this.getMBind().titleBar);
         immersionBar.statusBarDarkFont(true, 0.2F);
         immersionBar.init();
         super.onResume();

@@ -70,8 +70,6 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
             SettingHelper.appOAID.observe(this) {
                 if (!it.isNullOrEmpty()) initAnalytics()
             }
-            val popupConfig = PopupInfo()
-
             val view: BasePopupView = FirstDialog(this) {
                 // Privacy display and consent are reported to the location SDK before any SDK is
                 // initialised, and only after the user accepts the first-run dialog.
@@ -93,7 +91,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                     UMConfigure.getOaid(me.hgj.mvvmhelper.base.appContext, OaidListener.instance)
                 }
             }
-            view.popupInfo = popupConfig
+            view.popupInfo = PopupInfo()
             view.show()
 
         } else {
@@ -118,8 +116,7 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         val inst: AppLogInstance = AppLog.getInstance()
         inst.encryptAndCompress = true
         initConfig.isImeiEnable = false
-        val networkClient = AppLogNetworkClient()
-        inst.networkClient = networkClient
+        inst.networkClient = AppLogNetworkClient()
         inst.addDataObserver(AppLogDataObserver())
         initConfig.isAutoStart = true
         initConfig.isLogEnable = false
@@ -138,8 +135,6 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
         // Otherwise each emitted config leads to loading the default city.
         mViewModel.getConfig()?.observe(this, configObserver)
             ?: run {
-                val popupConfig = PopupInfo()
-                val confirmListener = DelegatingAdapter(this)
                 val view = ConfirmPopupView(this, 0)
                 view.title = "网络超时"
                 view.content = "请检查手机网络后重试"
@@ -147,9 +142,9 @@ class SplashActivity : BaseVBActivity<SplashViewModel, ActivitySplashBinding>() 
                 view.cancelText = null
                 view.confirmText = null
                 view.cancelListener = null
-                view.confirmListener = confirmListener
+                view.confirmListener = DelegatingAdapter(this)
                 view.isHideCancel = false
-                view.popupInfo = popupConfig
+                view.popupInfo = PopupInfo()
                 view.show()
             }
     }

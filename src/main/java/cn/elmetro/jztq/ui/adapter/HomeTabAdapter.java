@@ -24,8 +24,7 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
     public Fragment createFragment(int position) {
         // Returns the same instance each time for a position; a key outside 0 to 3 gives null from
         // SparseArray.
-        Fragment fragment = (Fragment)this.fragments.get(position);
-        return fragment;
+        return this.fragments.get(position);
     }
 
     public int getItemCount() {
@@ -38,9 +37,9 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
     public HomeTabAdapter(@NotNull FragmentActivity fa) {
         super(fa);
         this.fragments = new SparseArray<>();
-        this.fragments.put(0, (Fragment) (new WeatherHomeFragment()));
-        this.fragments.put(1, (Fragment) (new WeatherMoonFragment()));
-        this.fragments.put(2, (Fragment) (new WeatherSunriseSunsetFragment()));
-        this.fragments.put(3, (Fragment) (new WeatherUserFragment()));
+        this.fragments.put(0, new WeatherHomeFragment());
+        this.fragments.put(1, new WeatherMoonFragment());
+        this.fragments.put(2, new WeatherSunriseSunsetFragment());
+        this.fragments.put(3, new WeatherUserFragment());
     }
 }

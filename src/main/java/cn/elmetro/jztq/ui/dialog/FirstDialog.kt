@@ -71,7 +71,6 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
         // confirm but logs another event, refusing dismisses and closes the app.
         mBind.btnCancel.clickNoRepeat {
             // Ask once more before leaving the agreement
-            val popupInfo = PopupInfo()
             val popupView: BasePopupView = FirstAgainDialog(context) {
                 if (it) {
                     dismiss()
@@ -87,7 +86,7 @@ class FirstDialog(context: Context, val onConfirm: () -> Unit) : CenterPopupView
 
             }
             // A fresh PopupInfo gives the second dialog default settings before show().
-            popupView.popupInfo = popupInfo
+            popupView.popupInfo = PopupInfo()
             popupView.show()
 
         }

@@ -62,7 +62,6 @@ class WeatherUserFragment : BaseVbFragment<WeatherUserViewModel,FragmentWeatherU
         //展示信息流广告
         adViewModel.showAdInFrame(mActivity,this,"tqxdt_2",mBind.flWeatherUserFeedAd1)
 
-        val model = mViewModel
         //UI相关
         mBind.rlvSetting.linear().setup {
             addType<SettingItem>(R.layout.layout_item_user_setting)

@@ -3,7 +3,6 @@ package cn.elmetro.jztq.ui.activity.location
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
 import cn.elmetro.jztq.R
 import cn.elmetro.jztq.bean.IndexCityData
 import cn.elmetro.jztq.bean.ProvinceAndCityData
@@ -119,10 +118,7 @@ class CityChildActivity : BaseVBActivity<SelectCityViewModel, ActivityCityChildB
                 }
                 onBind {
                     val item = getModel<ProvinceAndCityData.City>()
-                    // Bind the item view lazily and cache the binding on the holder
-                    val binding = viewBinding?.let { it as LayoutItemSelectCityBinding }
-                        ?: (LayoutItemSelectCityBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, itemView) as LayoutItemSelectCityBinding).also { viewBinding = it }
+                    val binding = getBinding<LayoutItemSelectCityBinding>()
                     binding.cityText.text = item.cityNameZh
                 }
             }

@@ -78,10 +78,8 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
         // The dialog is built on first use of mLocationDialog, so locationDialog stays null until
         // startLocate has run once.
         locationDialog = LocationDialog(this@SelectCityActivity)
-        val info = PopupInfo().apply {
-        }
         locationDialog!!.apply {
-            popupInfo = info
+            popupInfo = PopupInfo()
         }
     }
 
@@ -296,8 +294,6 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                 startLocate()
             } else {
                 // 未获得定位权限时弹出提示
-                val info = PopupInfo()
-                val confirmListener = LocationPermissionConfirm(this@SelectCityActivity, 0)
                 val confirmView = ConfirmPopupView(this@SelectCityActivity, 0)
                 confirmView.title = "提示"
                 confirmView.content = "开启定位需要获取一次定位权限，否则无法定位,也可以手动选择城市"
@@ -305,9 +301,9 @@ class SelectCityActivity : BaseVBActivity<SelectCityViewModel, ActivitySelectCit
                 confirmView.cancelText = null
                 confirmView.confirmText = null
                 confirmView.cancelListener = null
-                confirmView.confirmListener = confirmListener
+                confirmView.confirmListener = LocationPermissionConfirm(this@SelectCityActivity, 0)
                 confirmView.isHideCancel = false
-                confirmView.popupInfo = info
+                confirmView.popupInfo = PopupInfo()
                 confirmView.show()
             }
         }

@@ -57,17 +57,14 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
      */
     private val locationDialog by lazy {
         // Attach popup settings to the dialog before it is shown
-        val popupInfo = PopupInfo()
         val dialog: BasePopupView = LocationDialog(this)
-        dialog.popupInfo = popupInfo
+        dialog.popupInfo = PopupInfo()
         dialog
     }
 
 
     override fun initObserver() {
-        val adFrame = mBind.fl
-
-        adViewModel.showAdInFrame(this, this, "tqxdt_2", adFrame)
+        adViewModel.showAdInFrame(this, this, "tqxdt_2", mBind.fl)
         adViewModel.showAd(this, this, "tqtz_tzcp")
 
         // Both sources use the same observer type, told apart by the index: defaultIndex (0) for
@@ -172,16 +169,15 @@ class UserCityActivity : BaseVBActivity<UserCityViewModel, ActivityUserCityBindi
     }
 
     override fun onBindViewClick() {
-        val binding = mBind
-        setOnclickNoRepeat(binding.cityTextBottom, binding.cityTextTop) {
+        setOnclickNoRepeat(mBind.cityTextBottom, mBind.cityTextTop) {
             when {
-                it == binding.cityTextBottom -> {
+                it == mBind.cityTextBottom -> {
                     SelectCityActivity.start(this@UserCityActivity)
                 }
-                it == binding.cityTextTop -> {
+                it == mBind.cityTextTop -> {
                     // Every row is rebound because onBind reads this flag for each row's nameText.
                     mViewModel.loading = !mViewModel.loading
-                    binding.cityTextTop.text = if (mViewModel.loading) "完成" else "编辑城市"
+                    mBind.cityTextTop.text = if (mViewModel.loading) "完成" else "编辑城市"
                     mBind.rvCityList.adapter?.notifyDataSetChanged()
                 }
             }
