@@ -21,16 +21,16 @@ public abstract class IdSourceBase {
     /**
      * This constructor always leaves tracked false.
      */
-    public IdSourceBase(boolean limit, boolean aux) {
-        this.limited = limit;
-        this.fallback = aux;
+    public IdSourceBase(boolean limited, boolean fallback) {
+        this.limited = limited;
+        this.fallback = fallback;
         this.tracked = false;
     }
 
-    public IdSourceBase(boolean limit, boolean aux, boolean is_supported) {
-        this.limited = limit;
-        this.fallback = aux;
-        this.tracked = is_supported;
+    public IdSourceBase(boolean limited, boolean fallback, boolean tracked) {
+        this.limited = limited;
+        this.fallback = fallback;
+        this.tracked = tracked;
     }
 
     @Override

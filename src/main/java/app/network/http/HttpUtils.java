@@ -33,15 +33,15 @@ public class HttpUtils {
         try {
             // touches Util first so that a missing class fails into the fallback
             byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
-            Field field1 = Util.class.getDeclaredField("userAgent");
-            cachedUserAgent = (String) field1.get(null);
+            Field userAgentField = Util.class.getDeclaredField("userAgent");
+            cachedUserAgent = (String) userAgentField.get(null);
         } catch (Throwable tr) {
             try {
                 // fall back to okhttp3.internal.Version, as a field or as a method
                 Class<?> version = Class.forName("okhttp3.internal.Version");
                 try {
-                    Field field2 = version.getDeclaredField("userAgent");
-                    cachedUserAgent = (String) field2.get(null);
+                    Field versionField = version.getDeclaredField("userAgent");
+                    cachedUserAgent = (String) versionField.get(null);
                 } catch (Exception exception) {
                     Method method = version.getDeclaredMethod("userAgent");
                     cachedUserAgent = (String) method.invoke(null);
@@ -56,19 +56,19 @@ public class HttpUtils {
 
     // compares the OkHttp version from the user agent with the given dotted version
     public static int compareVersion(String version) {
-        String[] s = userAgent().split("/");
-        String[] array = s[s.length - 1].split("\\.");
-        String[] array1 = version.split("\\.");
+        String[] userAgentParts = userAgent().split("/");
+        String[] okHttpParts = userAgentParts[userAgentParts.length - 1].split("\\.");
+        String[] versionParts = version.split("\\.");
         int compare = 0;
-        int minLength = Math.min(array.length, array1.length);
+        int minLength = Math.min(okHttpParts.length, versionParts.length);
         for (int i = 0; i < minLength; i++) {
-            String s1 = array[i];
-            String s3 = array1[i];
+            String okHttpPart = okHttpParts[i];
+            String versionPart = versionParts[i];
             // Compares by length first, so a part "12" beats "9". Equal lengths fall back to
             // string order.
-            compare = s1.length() - s3.length();
+            compare = okHttpPart.length() - versionPart.length();
             if (compare == 0) {
-                compare = s1.compareTo(s3);
+                compare = okHttpPart.compareTo(versionPart);
             }
             if (compare != 0) {
                 break;
@@ -77,7 +77,7 @@ public class HttpUtils {
         // When all shared parts match, more parts wins. For example, user agent okhttp/4.2.0
         // against "4.2" gives 1.
         if (compare == 0) {
-            return array.length - array1.length;
+            return okHttpParts.length - versionParts.length;
         } else {
             return compare;
         }

@@ -174,7 +174,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
             "tqddt_1",
             mBind.flWeatherMoonFeedAd2
         )
-        // refreshUI runs again each time upDataWeatherTime2 emits, and the direct call below fills
+        // refreshUI runs again each time upDataWeatherTime emits, and the direct call below fills
         // the screen straight away.
         SettingHelper.upDataWeatherTime.observe(this, Observer {
             refreshUI()
@@ -195,7 +195,7 @@ class WeatherMoonFragment : BaseVbFragment<BaseViewModel, FragmentWeatherMoonBin
     }
 
     private fun refreshUI() {
-        // If weatherConfig2 is null, the title, forecast list and air-quality block are all left
+        // If weatherConfig is null, the title, forecast list and air-quality block are all left
         // as they were.
         SettingHelper.weatherConfig?.run {
             SettingHelper.indexCity?.run {

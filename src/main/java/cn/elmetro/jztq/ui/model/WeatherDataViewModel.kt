@@ -17,11 +17,11 @@ import java.util.Calendar
 class WeatherDataViewModel : BaseViewModel() {
 
     /**更新天气数据*/
-    fun refreshWeatherData(cityId: String, index: Int = 1) {
+    fun refreshWeatherData(cityId: String, requestType: Int = 1) {
         LogUtils.a(cityId)
         rxHttpRequest {
             requestCode = "api/tianqi/getCityWeather"
-            loadingType = index
+            loadingType = requestType
             onRequest = {
                 val today = Calendar.getInstance().apply {
                     set(Calendar.HOUR_OF_DAY, 0)
@@ -34,13 +34,13 @@ class WeatherDataViewModel : BaseViewModel() {
                 if (targetTime == null || !(targetTime >= today && targetTime < today + 1000 * 60 * 60 * 24)) {
                     // Skip when the last refresh falls in [local midnight, midnight + 86,400,000
                     // ms); a null time always refetches.
-                    var s: List<SolarTermsData> = RxHttp.get("api/tianqi/getSolarTermsList")
+                    var solarTerms: List<SolarTermsData> = RxHttp.get("api/tianqi/getSolarTermsList")
                         .add("tyoe", "time=${System.currentTimeMillis()}")
                         .await()
                     var seasons = listOf("春", "夏", "秋", "冬")
                     // sortedWith is stable, so the season sort below decides the final order and
                     // ties keep this order.
-                    val data = s.sortedWith(SolarTermsDateComparator())
+                    val data = solarTerms.sortedWith(SolarTermsDateComparator())
                         .sortedWith(SolarTermsSeasonComparator(seasons))
                     // Saved only when the solar terms fetch succeeds; a failure throws out of
                     // onRequest before this.
