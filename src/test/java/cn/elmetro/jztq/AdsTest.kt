@@ -36,7 +36,7 @@ import sdk.SdkInitializer
 import java.net.ServerSocket
 import java.time.Duration
 
-/** Issue 5: the splash ad, feed ads in frames, full-screen videos, the eCPM report, the splash ad on return. */
+/** The splash ad, feed ads in frames, full-screen videos, the eCPM report, the splash ad on return. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
     companion object {

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
 
-/** Issue 3's jobs: the weather refresh, the config with its silent login, the settings store. */
+/** The weather refresh, the config with its silent login, the settings store. */
 @RunWith(RobolectricTestRunner::class)
 class FoundationsTest {
     companion object {

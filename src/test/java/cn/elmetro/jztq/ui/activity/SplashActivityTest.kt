@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 4: the splash as the manifest starts it, on a first start and on later ones. */
+/** The splash as the manifest starts it, on a first start and on later ones. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     companion object {
