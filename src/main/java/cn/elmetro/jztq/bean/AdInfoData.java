@@ -203,8 +203,8 @@ public final class AdInfoData implements Parcelable {
             );
         }
 
-        @Override @NotNull public AdInfoData[] newArray(int i) {
-            return new AdInfoData[i];
+        @Override @NotNull public AdInfoData[] newArray(int size) {
+            return new AdInfoData[size];
         }
     }
 

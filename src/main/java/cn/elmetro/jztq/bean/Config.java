@@ -208,8 +208,8 @@ public final class Config implements Parcelable {
             return config;
         }
 
-        @Override @NotNull public Config[] newArray(int i) {
-            return new Config[i];
+        @Override @NotNull public Config[] newArray(int size) {
+            return new Config[size];
         }
     }
 

@@ -76,11 +76,11 @@ public final class IndexCityData implements Parcelable {
                 ? this.city + " " + this.district : this.city;
     }
 
-    /** Bits of {@code i} select the defaults: 1 = id, 8 = district, 0x10 = address. */
-    public IndexCityData(String id, String city, String province, String district, String address, int i) {
+    /** Bits of {@code defaultsMask} select the defaults: 1 = id, 8 = district, 0x10 = address. */
+    public IndexCityData(String id, String city, String province, String district, String address, int defaultsMask) {
         // Bits 2 and 4 have no effect, so city and province are always taken as given. For
-        // example, i = 9 (1 + 8) replaces id and district with "" and keeps address.
-        this((i & 1) != 0 ? "" : id, city, province, (i & 8) != 0 ? "" : district, (i & 0x10) != 0 ? "" : address);
+        // example, defaultsMask = 9 (1 + 8) replaces id and district with "" and keeps address.
+        this((defaultsMask & 1) != 0 ? "" : id, city, province, (defaultsMask & 8) != 0 ? "" : district, (defaultsMask & 0x10) != 0 ? "" : address);
     }
 
     @Override public boolean equals(@Nullable Object other) {
@@ -134,8 +134,8 @@ public final class IndexCityData implements Parcelable {
             );
         }
 
-        @Override @NotNull public IndexCityData[] newArray(int i) {
-            return new IndexCityData[i];
+        @Override @NotNull public IndexCityData[] newArray(int size) {
+            return new IndexCityData[size];
         }
     }
 

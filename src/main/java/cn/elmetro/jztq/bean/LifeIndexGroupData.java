@@ -50,18 +50,18 @@ public final class LifeIndexGroupData implements Parcelable {
 
         @Override @NotNull public LifeIndexGroupData createFromParcel(@NotNull Parcel parcel) {
             Intrinsics.checkNotNull(parcel, "parcel");
-            int i = parcel.readInt();
+            int count = parcel.readInt();
             // A negative count makes the ArrayList constructor throw IllegalArgumentException
             // before any item is read.
-            List<LifeIndexListData> list = new ArrayList<LifeIndexListData>(i);
-            for (int k = 0; k != i; k++) {
+            List<LifeIndexListData> list = new ArrayList<LifeIndexListData>(count);
+            for (int k = 0; k != count; k++) {
                 list.add(LifeIndexListData.CREATOR.createFromParcel(parcel));
             }
             return new LifeIndexGroupData(list);
         }
 
-        @Override @NotNull public LifeIndexGroupData[] newArray(int i) {
-            return new LifeIndexGroupData[i];
+        @Override @NotNull public LifeIndexGroupData[] newArray(int size) {
+            return new LifeIndexGroupData[size];
         }
     }
 

@@ -103,8 +103,8 @@ public final class LifeIndexListData implements Parcelable {
             return new LifeIndexListData(parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
         }
 
-        @Override @NotNull public LifeIndexListData[] newArray(int i) {
-            return new LifeIndexListData[i];
+        @Override @NotNull public LifeIndexListData[] newArray(int size) {
+            return new LifeIndexListData[size];
         }
 
     }

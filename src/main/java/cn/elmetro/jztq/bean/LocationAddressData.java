@@ -92,8 +92,8 @@ public final class LocationAddressData implements Parcelable {
         }
 
         @Override @NotNull
-        public LocationAddressData[] newArray(int i) {
-            return new LocationAddressData[i];
+        public LocationAddressData[] newArray(int size) {
+            return new LocationAddressData[size];
         }
     }
 
