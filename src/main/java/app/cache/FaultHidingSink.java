@@ -1,6 +1,6 @@
 package app.cache;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -11,7 +11,7 @@ import okio.Sink;
 
 import org.jetbrains.annotations.NotNull;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public class FaultHidingSink extends ForwardingSink {
     public boolean hasErrors;
     @NotNull
-    public final UnaryFunction<IOException, VoidResult> onException;
+    public final Function1<IOException, Unit> onException;
 
-    public FaultHidingSink(@NotNull Sink delegate, @NotNull UnaryFunction<? super IOException, VoidResult> onException) {
+    public FaultHidingSink(@NotNull Sink delegate, @NotNull Function1<? super IOException, Unit> onException) {
         super(delegate);
         Intrinsics.checkNotNullParameter(delegate, "delegate");
 
-        this.onException = (UnaryFunction<IOException, VoidResult>) onException;
+        this.onException = (Function1<IOException, Unit>) onException;
     }
 
     @Override
