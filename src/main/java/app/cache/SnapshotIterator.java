@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Iterates over readable snapshots of cache entries and skips entries that yield none.
  */
 public final class SnapshotIterator implements Iterator<DiskLruCache.c_2>, CollectionMarker {
-    public final DiskLruCache $cache;
+    public final DiskLruCache cache;
     @NotNull
     public final java.util.Iterator<DiskLruCache.b_2> delegate;
     @Nullable
@@ -27,7 +27,7 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.c_2>, Colle
     public DiskLruCache.c_2 nextSnapshot;
 
     public SnapshotIterator(DiskLruCache cache) {
-        this.$cache = cache;
+        this.cache = cache;
         // Iterates a copy of the entry values, so later changes to the cache's map don't affect
         // this iterator.
         ArrayList<DiskLruCache.b_2> arrayList = new ArrayList(cache.k.values());
@@ -45,11 +45,10 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.c_2>, Colle
         if (pending != null) {
             return true;
         }
-        DiskLruCache cache = this.$cache;
         // Entries are read under the cache's lock.
-        synchronized (cache) {
+        synchronized (this.cache) {
             // Once the cache's p flag is set, iteration ends even if entries remain.
-            if (this.$cache.p) {
+            if (this.cache.p) {
                 return false;
             }
             while (this.delegate.hasNext()) {
@@ -92,7 +91,7 @@ public final class SnapshotIterator implements Iterator<DiskLruCache.c_2>, Colle
         try {
             // A failed removal is ignored, but lastSnapshot is still cleared, so a second remove()
             // throws.
-            this.$cache.l(snapshot.a);
+            this.cache.l(snapshot.a);
         } catch (IOException unused) {
         } finally {
             this.lastSnapshot = null;
