@@ -85,8 +85,8 @@ class SolarTermsMoreActivity :
             // Groups are taken in list order: 24 terms give four groups of 6, items 0–5 for
             // spring, 6–11 for summer, and so on. The destructuring below throws if fewer than
             // four groups result, which happens with fewer than 19 terms.
-            val list4 = data.chunked(6) // 分成4组
-            val (group1, group2, group3, group4) = list4
+            val seasonGroups = data.chunked(6) // 分成4组
+            val (group1, group2, group3, group4) = seasonGroups
             mBind.layoutSolarSpring.recyclerView.models = group1
             mBind.layoutSolarSummer.recyclerView.models = group2
             mBind.layoutSolarAutumn.recyclerView.models = group3

@@ -201,9 +201,9 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
                         mViewModel.isToday = !mViewModel.isToday
                         laySunAndMoon.btnSunSwitch.text =
                             (if (mViewModel.isToday) "看明天" else "看今天")
-                        SettingHelper.weatherConfig?.let { app ->
+                        SettingHelper.weatherConfig?.let { weatherConfig ->
                             updateSunriseSunset(
-                                app.futureDays[if (mViewModel.isToday) 0 else 1],
+                                weatherConfig.futureDays[if (mViewModel.isToday) 0 else 1],
                                 mViewModel.isToday,
                             )
                         }
@@ -224,17 +224,17 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
     }
 
     private fun updateSunriseSunset(
-        resultObj: WeatherConfigData.FutureDay,
-        next: Boolean
+        day: WeatherConfigData.FutureDay,
+        isToday: Boolean
     ) {
         mBind.laySunAndMoon.run {
-            tvSunriseAm.text = resultObj.sunrise
-            tvSunsetPm.text = resultObj.sunset
+            tvSunriseAm.text = day.sunrise
+            tvSunsetPm.text = day.sunset
             // share of the day between sunrise and sunset already passed, in percent
             val format = SimpleDateFormat("HH:mm", Locale.getDefault())
             val nowText = format.format(Calendar.getInstance().time)
-            val sunriseTime = format.parse(resultObj.sunrise)
-            val sunsetTime = format.parse(resultObj.sunset)
+            val sunriseTime = format.parse(day.sunrise)
+            val sunsetTime = format.parse(day.sunset)
             val nowTime = format.parse(nowText)
             // Example: sunrise 06:00, sunset 18:00, now 12:00 gives 6h * 100 / 12h = 50. Before
             // sunrise it is 0 and after sunset it is 100; sunset itself still uses the formula and
@@ -246,9 +246,8 @@ class WeatherHomeFragment : BaseVbFragment<WeatherHomeViewModel, FragmentWeather
 
                 else -> 100
             }
-            // The arc is filled only when next is true. Callers pass isToday, so tomorrow's arc
-            // always stays at 0.
-            sbBarSun.setProgress(if (next) progress else 0)
+            // The arc is filled only for today, so tomorrow's arc always stays at 0.
+            sbBarSun.setProgress(if (isToday) progress else 0)
         }
     }
 
